@@ -1,0 +1,9 @@
+package com.ei.androidgame.framework;
+
+public interface Image {
+	public int getWidth();
+
+	public int getHeight();
+
+	public Image createScaledImage(Image image, int width, int height);
+}
