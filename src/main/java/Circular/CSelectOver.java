@@ -73,10 +73,10 @@ public class CSelectOver extends CMenu {
 	}
 
 	/**
-	 * Calls super.size rather than super.setSize.
+	 * CMenu.setSize also marks the soft-key corners; without them every release counts as a soft key.
 	 */
 	public final void setSize(int w, int h) {
-		super.size(w, h);
+		super.setSize(w, h);
 		width = w;
 		height = h;
 		int bgW = splash.getWidth();

@@ -53,6 +53,7 @@ public class Toss_Animation extends View{
 	 
 	 // Peak y for the coin. Once y reaches it or goes above, up turns false and never turns back.
 	 HeightOfCoin=h-umpire.getHeight()-200;
+	 coinSprite = new AnimatedSprite(game, res.coinImage, res.coinImage.getWidth(), res.coinImage.getHeight(), 10, 10);
 	 coinSprite.setPosition(width/2-coinSprite.getSpriteWidth()/2,height-res.umpire.getHeight()-10);
 	 coinSprite.setFrame(3);
 	 

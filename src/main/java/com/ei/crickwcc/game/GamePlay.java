@@ -2054,6 +2054,9 @@ public class GamePlay extends View {
 				userTotalWicket = team.getWicketCount();
 			}
 			curPlayState = playId;
+			// The innings card shows the first innings' score and what the other side needs.
+			match.inningMessage1 = match.getCurrentBatTeam() + " " + team.getTotalRun() + "/" + team.getWicketCount() + " in " + team.getOverCount() + "." + team.getBallCount();
+			match.inningMessage2 = match.getCurrentBallTeam() + " needs " + (team.getTotalRun() + 1) + " Runs to win";
 			// Entering state 31 always sets the score card to 3.
 			scoreBaord.scoreCard = 3;
 		}

@@ -345,6 +345,7 @@ public class Resources  {
         // The menu strip holds 7 equal frames side by side. Example: a 700 px strip gives 100 px
         // frames, with likeImage at x = 600.
         soundE = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
+        soundD = soundE;
         int xtemp = soundE.getWidth();
         x += xtemp;
         ques = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
