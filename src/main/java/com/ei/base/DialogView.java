@@ -228,6 +228,12 @@ public class DialogView {
 				    noY =  (dY + dHeight-res.ballButton.getHeight());
 				    noDy = noY + res.ballButton.getHeight();
 				g.drawImage(res.ballButton,noX,noY);
+				// The bat button mirrors it on the left of screen centre.
+				okX = width/2 - res.batButton.getWidth()*3/2;
+				okDx = okX + res.batButton.getWidth();
+				okY = noY;
+				okDy = noDy;
+				g.drawImage(res.batButton,okX,okY);
 				g.setColor(0xffffff);
 		}
 	}

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import com.ei.crickwcc.CrickCanvas;
 import com.ei.crickwcc.Host;
 import com.ei.crickwcc.MainGame;
+import com.ei.crickwcc.game.GamePlay;
 import com.ei.crickwcc.game.Resources;
 import com.ei.crickwcc.menu.BPMenu;
 import com.ei.crickwcc.menu.Toss_Selection;
 import com.ei.crickwcc.model.Match;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,16 +24,28 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class Toss_AnimationTest {
+	Host host;
+	CrickCanvas canvas;
+	Resources res;
 
 	@After
 	public void soundOff() {
 		BPMenu.sounFlag = false;
 	}
 
-	@Test
-	public void headsFlipsTheCoinThenTheBatOrBowlDialogStartsTheMatch() throws Exception {
-		Host host = new Host();
-		CrickCanvas canvas = (CrickCanvas) host.game.getCurrentScreen();
+	static Object get(Object o, Class<?> c, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	/**
+	 * Heads on view 5 flips the coin (view 17); India wins the toss and the bat-or-bowl dialog
+	 * shows. Returns the dialog's bottom edge.
+	 */
+	int indiaWinsTheToss() throws Exception {
+		host = new Host();
+		canvas = (CrickCanvas) host.game.getCurrentScreen();
 		BPMenu.sounFlag = true;
 		for (long t = System.currentTimeMillis(); System.currentTimeMillis() - t < 6500;)
 			host.tick();
@@ -38,15 +53,16 @@ public class Toss_AnimationTest {
 		canvas.createListener(2).itemClicked(0);
 		canvas.createListener(20).itemClicked(0);
 
-		Match match = new Match();
-		match.setTeam1Name("India");
+		Match match = (Match) get(canvas, CrickCanvas.class, "match");
 		match.setTeam2Name("Australia");
-		Resources res = new Resources(host.game, 800, 480, match, canvas);
+		res = new Resources(host.game, 800, 480, match, canvas);
 		Toss_Selection view5 = new Toss_Selection(host.game, 5, res, 800, 480, canvas.createListener(5),
 				match, new MyFontClass(host.game, res), canvas.createMusicListener());
 		int half = res.head.getHeight() / 2;
 		view5.pointerEvent(2, 400 - half * 2, 240 + res.Dialogue.getHeight() / 2 - half);
 		assertEquals(17, CrickCanvas.currViewId);
+		while (match.getTossWinningTeam() != match.getTeam1Name())
+			match.drawToss();
 
 		String said = "";
 		for (long t = System.currentTimeMillis(); System.currentTimeMillis() - t < 8000
@@ -54,14 +70,32 @@ public class Toss_AnimationTest {
 			host.tick();
 			said = shadowOf(MainGame.tts).getLastSpokenText();
 		}
-		assertTrue(said, said.contains("won the toss"));
+		assertTrue(said, said.startsWith("Congrates"));
 		host.tick();
+		return 240 + res.Dialogue.getHeight() / 2;
+	}
 
-		int bottom = 240 + res.Dialogue.getHeight() / 2;
-		if (said.startsWith("Congrates"))
-			host.tap(400 + res.ballButton.getWidth(), bottom - res.ballButton.getHeight() / 2);
-		else
-			host.tap(400, bottom - res.ok.getHeight() / 2);
+	@Test
+	public void headsFlipsTheCoinAndBatStartsTheMatchWithIndiaBatting() throws Exception {
+		int bottom = indiaWinsTheToss();
+		host.tap(400 - res.batButton.getWidth(), bottom - res.batButton.getHeight() / 2);
 		assertEquals(10, CrickCanvas.currViewId);
+		assertEquals("India", ((Match) get(canvas, CrickCanvas.class, "match")).getBattingFirstTeam());
+	}
+
+	@Test
+	public void bowlingFirstTheBallIsBowledAfterTheSwing() throws Exception {
+		int bottom = indiaWinsTheToss();
+		host.tap(400 + res.ballButton.getWidth(), bottom - res.ballButton.getHeight() / 2);
+		assertEquals(10, CrickCanvas.currViewId);
+		GamePlay play = (GamePlay) get(canvas, CrickCanvas.class, "currViewObj");
+		// players walk in, then length, line and swing are each set by a tap
+		for (int i = 0; (Integer) get(play, GamePlay.class, "curPlayState") != 6; i++) {
+			assertTrue("stuck in state " + get(play, GamePlay.class, "curPlayState"), i < 400);
+			if (i % 7 == 6)
+				host.tap(400, 240);
+			else
+				host.tick();
+		}
 	}
 }

@@ -3177,7 +3177,7 @@ public class GamePlay extends View {
                     }
                 }
                 case 5: {
-                    boolean b1 = false;
+                    boolean b1 = true;
                     if (!match.ruBattingFirst) {
                         if (b1) {
                             stdPos = -80;
@@ -3594,7 +3594,7 @@ public class GamePlay extends View {
                 case 34:
                     // Each crack sprite advances two frames per tick. At frame 16 it jumps to a
                     // random spot. Each nextInt bound must be positive, or it throws, so width
-                    // must exceed the sprite's width and height.
+                    // and height must exceed the sprite's width and height.
                     redCrackSp.nextFrame();
                     redCrackSp.nextFrame();
                     yellowCrackSp.nextFrame();
@@ -3604,18 +3604,18 @@ public class GamePlay extends View {
                     if (redCrackSp.getFrame() == 16) {
                         int x = random.nextInt(width - redCrackSp.getWidth());
                         int y = random
-                                .nextInt(width - redCrackSp.getHeight());
+                                .nextInt(height - redCrackSp.getHeight());
                         redCrackSp.setPosition(x, y);
                     }
                     if (whiteCrackSp.getFrame() == 16) {
                         int x = random.nextInt(width - whiteCrackSp.getWidth());
                         int y = random
-                                .nextInt(width - whiteCrackSp.getHeight());
+                                .nextInt(height - whiteCrackSp.getHeight());
                         whiteCrackSp.setPosition(x, y);
                     }
                     if (yellowCrackSp.getFrame() == 16) {
                         int x = random.nextInt(width - yellowCrackSp.getWidth());
-                        int y = random.nextInt(width
+                        int y = random.nextInt(height
                                 - yellowCrackSp.getHeight());
                         yellowCrackSp.setPosition(x, y);
                     }
