@@ -89,13 +89,17 @@ public class Toss_AnimationTest {
 		host.tap(400 + res.ballButton.getWidth(), bottom - res.ballButton.getHeight() / 2);
 		assertEquals(10, CrickCanvas.currViewId);
 		GamePlay play = (GamePlay) get(canvas, CrickCanvas.class, "currViewObj");
-		// players walk in, then length, line and swing are each set by a tap
+		// players walk in, then length (a meter at the right), line and swing are each set by a tap
+		boolean meter = false;
 		for (int i = 0; (Integer) get(play, GamePlay.class, "curPlayState") != 6; i++) {
 			assertTrue("stuck in state " + get(play, GamePlay.class, "curPlayState"), i < 400);
 			if (i % 7 == 6)
 				host.tap(400, 240);
 			else
 				host.tick();
+			if ((Integer) get(play, GamePlay.class, "curPlayState") == 2)
+				meter |= host.frame.getPixel(770, 282) == 0xffffff00;
 		}
+		assertTrue(meter);
 	}
 }

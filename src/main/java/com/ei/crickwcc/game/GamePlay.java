@@ -4151,6 +4151,11 @@ public class GamePlay extends View {
 	}
 	public void drawBowlBgLayer(Graphics g) {
 		g.setClip(0, 0, width, height);
+		// the length meter: clip, 0 to 86, fills it from the bottom
+		g.setColor(0xff000000);
+		g.fillRect(width - 40, height / 2 - 43, 20, 86);
+		g.setColor(0xffffff00);
+		g.fillRect(width - 40, height / 2 + 43 - clip, 20, clip);
 	}
 
 	public void drawCrackers(Graphics g) {
