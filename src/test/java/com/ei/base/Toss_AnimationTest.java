@@ -14,6 +14,7 @@ import com.ei.crickwcc.menu.Toss_Selection;
 import com.ei.crickwcc.model.Match;
 
 import java.lang.reflect.Field;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,11 +85,19 @@ public class Toss_AnimationTest {
 	}
 
 	@Test
-	public void bowlingFirstTheBallIsBowledAfterTheSwing() throws Exception {
+	public void bowlingFirstTheComputerMeetsTheBallBowledAfterTheSwing() throws Exception {
 		int bottom = indiaWinsTheToss();
 		host.tap(400 + res.ballButton.getWidth(), bottom - res.ballButton.getHeight() / 2);
 		assertEquals(10, CrickCanvas.currViewId);
 		GamePlay play = (GamePlay) get(canvas, CrickCanvas.class, "currViewObj");
+		// draws 1: a yorker on middle, which the computer plays with shot 5 (window 9 to 24 px)
+		Field f = GamePlay.class.getDeclaredField("random");
+		f.setAccessible(true);
+		f.set(play, new Random() {
+			public int nextInt(int bound) {
+				return 1 % bound;
+			}
+		});
 		// players walk in, then length (a meter at the right), line and swing are each set by a tap
 		boolean meter = false;
 		for (int i = 0; (Integer) get(play, GamePlay.class, "curPlayState") != 6; i++) {
@@ -101,5 +110,9 @@ public class Toss_AnimationTest {
 				meter |= host.frame.getPixel(770, 282) == 0xffffff00;
 		}
 		assertTrue(meter);
+		assertEquals(5, get(play, GamePlay.class, "curShotSelected"));
+		for (int i = 0; (Integer) get(play, GamePlay.class, "curPlayState") == 6 && i < 200; i++)
+			host.tick();
+		assertEquals(8, get(play, GamePlay.class, "curPlayState"));
 	}
 }

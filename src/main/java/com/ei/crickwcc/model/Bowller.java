@@ -5,100 +5,112 @@ package com.ei.crickwcc.model;
  * step a tick, starting where GamePlay.init puts it (pitchXPos + 188, pitchYPos + 293). Relative
  * to that start, a ball pitches where setBallTip marks its length and line: x + 98 on middle,
  * x + 38 outside off; y - 160 short, y - 194 good length, y - 234 yorker. It then reaches the
- * batsman's stumps (animation 6, x + 88 to + 109 at y - 313 to - 293) and runs on to the keeper
- * at y - 393, past the top of the stumps, where GamePlay switches the keeper in. From the pitch
- * on, no step is longer than 9 px in y, so the ball stops inside every shot's hit window (15 px
- * high, the lowest at y - 269, the highest at y - 363) for at least one tick.
+ * batsman's stumps (animation 6, x + 88 to + 109 at y - 313 to - 293) and runs on past the top
+ * of the stumps, where GamePlay switches the keeper in, to y - 429. From the pitch on, no step is
+ * longer than 9 px in y, so the ball stops inside every shot's hit window (15 px high) for at
+ * least one tick: the player's strokes (the key handlers' offsets) lie between y - 269 and
+ * y - 363, the computer's (setShotOffset, with state 6 placing the shot at pitchYPos - frame
+ * height + 28) between y - 342 and y - 429, shot 5's being the highest.
  */
 public class Bowller {
 
-	// good length on middle stump, straight on to the stumps (40 steps)
+	// good length on middle stump, straight on to the stumps (44 steps)
 	public int[][] goodMidStBall = {
 		{ 6, -11 }, { 6, -12 }, { 5, -11 }, { 6, -12 }, { 6, -11 }, { 6, -11 }, { 5, -12 }, { 6, -11 },
 		{ 6, -12 }, { 6, -11 }, { 5, -12 }, { 6, -11 }, { 6, -11 }, { 6, -12 }, { 5, -11 }, { 6, -12 },
 		{ 6, -11 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 },
 		{ 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 },
-		{ 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }
+		{ 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 },
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
 	};
 
-	// good length on middle, swinging away past off stump (40 steps)
+	// good length on middle, swinging away past off stump (44 steps)
 	public int[][] goodMidOut = {
 		{ 6, -11 }, { 6, -12 }, { 5, -11 }, { 6, -12 }, { 6, -11 }, { 6, -11 }, { 5, -12 }, { 6, -11 },
 		{ 6, -12 }, { 6, -11 }, { 5, -12 }, { 6, -11 }, { 6, -11 }, { 6, -12 }, { 5, -11 }, { 6, -12 },
 		{ 6, -11 }, { -3, -8 }, { -3, -9 }, { -3, -8 }, { -3, -9 }, { -3, -8 }, { -3, -8 }, { -4, -9 },
 		{ -3, -8 }, { -3, -8 }, { -3, -9 }, { -3, -8 }, { -3, -9 }, { -3, -8 }, { -3, -9 }, { -4, -9 },
-		{ -3, -9 }, { -3, -9 }, { -3, -9 }, { -4, -9 }, { -3, -9 }, { -3, -9 }, { -4, -9 }, { -3, -9 }
+		{ -3, -9 }, { -3, -9 }, { -3, -9 }, { -4, -9 }, { -3, -9 }, { -3, -9 }, { -4, -9 }, { -3, -9 },
+		{ -3, -9 }, { -3, -9 }, { -4, -9 }, { -3, -9 }
 	};
 
-	// good length outside off, swinging in on to the stumps (40 steps)
+	// good length outside off, swinging in on to the stumps (44 steps)
 	public int[][] goodOffIn = {
 		{ 2, -11 }, { 2, -12 }, { 3, -11 }, { 2, -12 }, { 2, -11 }, { 2, -11 }, { 3, -12 }, { 2, -11 },
 		{ 2, -12 }, { 2, -11 }, { 3, -12 }, { 2, -11 }, { 2, -11 }, { 2, -12 }, { 3, -11 }, { 2, -12 },
 		{ 2, -11 }, { 5, -8 }, { 4, -9 }, { 5, -8 }, { 4, -9 }, { 5, -8 }, { 5, -8 }, { 4, -9 },
 		{ 5, -8 }, { 5, -8 }, { 4, -9 }, { 5, -8 }, { 4, -9 }, { 5, -8 }, { 5, -9 }, { 5, -9 },
-		{ 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }
+		{ 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 },
+		{ 5, -9 }, { 5, -9 }, { 5, -9 }, { 5, -9 }
 	};
 
-	// good length outside off, straight on past off stump (40 steps)
+	// good length outside off, straight on past off stump (44 steps)
 	public int[][] goodOffStBall = {
 		{ 2, -11 }, { 2, -12 }, { 3, -11 }, { 2, -12 }, { 2, -11 }, { 2, -11 }, { 3, -12 }, { 2, -11 },
 		{ 2, -12 }, { 2, -11 }, { 3, -12 }, { 2, -11 }, { 2, -11 }, { 2, -12 }, { 3, -11 }, { 2, -12 },
 		{ 2, -11 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 },
 		{ 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 },
-		{ 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }
+		{ 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 },
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
 	};
 
-	// short on middle stump, straight on to the stumps (40 steps)
+	// short on middle stump, straight on to the stumps (44 steps)
 	public int[][] shortMidStBall = {
 		{ 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -11 },
 		{ 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { 0, -9 }, { 0, -9 },
 		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
 		{ 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
-		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
 	};
 
-	// short on middle, swinging away past off stump (40 steps)
+	// short on middle, swinging away past off stump (44 steps)
 	public int[][] shortMidOut = {
 		{ 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -11 },
 		{ 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { 7, -12 }, { 7, -11 }, { -2, -9 }, { -3, -9 },
 		{ -3, -9 }, { -2, -9 }, { -2, -9 }, { -3, -9 }, { -3, -9 }, { -2, -9 }, { -2, -8 }, { -3, -9 },
 		{ -3, -9 }, { -2, -9 }, { -2, -9 }, { -3, -9 }, { -3, -9 }, { -2, -9 }, { -2, -9 }, { -3, -9 },
-		{ -3, -9 }, { -2, -9 }, { -2, -9 }, { -3, -9 }, { -3, -9 }, { -2, -9 }, { -2, -9 }, { -3, -9 }
+		{ -3, -9 }, { -2, -9 }, { -2, -9 }, { -3, -9 }, { -3, -9 }, { -2, -9 }, { -2, -9 }, { -3, -9 },
+		{ -2, -9 }, { -2, -9 }, { -3, -9 }, { -3, -9 }
 	};
 
-	// short outside off, swinging in past leg stump (40 steps)
+	// short outside off, swinging in past leg stump (44 steps)
 	public int[][] shortOffIn = {
 		{ 3, -11 }, { 2, -12 }, { 3, -11 }, { 3, -12 }, { 3, -11 }, { 2, -12 }, { 3, -11 }, { 3, -11 },
 		{ 2, -12 }, { 3, -11 }, { 3, -12 }, { 3, -11 }, { 2, -12 }, { 3, -11 }, { 5, -9 }, { 6, -9 },
 		{ 5, -9 }, { 6, -9 }, { 5, -9 }, { 6, -9 }, { 5, -9 }, { 6, -9 }, { 5, -8 }, { 5, -9 },
 		{ 6, -9 }, { 5, -9 }, { 6, -9 }, { 5, -9 }, { 6, -9 }, { 5, -9 }, { 6, -9 }, { 5, -9 },
-		{ 5, -9 }, { 6, -9 }, { 6, -9 }, { 5, -9 }, { 5, -9 }, { 6, -9 }, { 6, -9 }, { 5, -9 }
+		{ 5, -9 }, { 6, -9 }, { 6, -9 }, { 5, -9 }, { 5, -9 }, { 6, -9 }, { 6, -9 }, { 5, -9 },
+		{ 6, -9 }, { 6, -9 }, { 5, -9 }, { 5, -9 }
 	};
 
-	// short outside off, straight on past off stump (40 steps)
+	// short outside off, straight on past off stump (44 steps)
 	public int[][] shortOffStBall = {
 		{ 3, -11 }, { 2, -12 }, { 3, -11 }, { 3, -12 }, { 3, -11 }, { 2, -12 }, { 3, -11 }, { 3, -11 },
 		{ 2, -12 }, { 3, -11 }, { 3, -12 }, { 3, -11 }, { 2, -12 }, { 3, -11 }, { 0, -9 }, { 0, -9 },
 		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
 		{ 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
-		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
 	};
 
-	// yorker on middle stump, straight on to the stumps (38 steps)
+	// yorker on middle stump, straight on to the stumps (42 steps)
 	public int[][] yorkarMidBall = {
 		{ 5, -12 }, { 5, -11 }, { 5, -12 }, { 5, -12 }, { 4, -11 }, { 5, -12 }, { 5, -12 }, { 5, -12 },
 		{ 5, -11 }, { 5, -12 }, { 5, -12 }, { 5, -11 }, { 5, -12 }, { 5, -12 }, { 5, -12 }, { 4, -11 },
 		{ 5, -12 }, { 5, -12 }, { 5, -11 }, { 5, -12 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 },
 		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 },
-		{ 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
+		{ 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
 	};
 
-	// yorker outside off, straight on past off stump (38 steps)
+	// yorker outside off, straight on past off stump (42 steps)
 	public int[][] yorkarOffBall = {
 		{ 2, -12 }, { 2, -11 }, { 2, -12 }, { 2, -12 }, { 2, -11 }, { 1, -12 }, { 2, -12 }, { 2, -12 },
 		{ 2, -11 }, { 2, -12 }, { 2, -12 }, { 2, -11 }, { 2, -12 }, { 2, -12 }, { 1, -12 }, { 2, -11 },
 		{ 2, -12 }, { 2, -12 }, { 2, -11 }, { 2, -12 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 },
 		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 },
-		{ 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
+		{ 0, -9 }, { 0, -9 }, { 0, -8 }, { 0, -9 }, { 0, -9 }, { 0, -9 },
+		{ 0, -9 }, { 0, -9 }, { 0, -9 }, { 0, -9 }
 	};
 }
