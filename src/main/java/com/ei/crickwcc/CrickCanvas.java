@@ -1307,8 +1307,11 @@ public class CrickCanvas extends Screen {
 			currViewId = 2;
 			createView(2);
 		}
-		else if (state == Running)
+		else if (state == Running) {
 			state = GameOver;
+			gameSoftKeyId = 0;
+			pauseMsg = "Are You  Sure Want To Quit ?";
+		}
 	}
 
 	public boolean hasPointerEvents() {

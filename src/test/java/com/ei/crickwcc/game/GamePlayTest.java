@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+
 import com.ei.crickwcc.CrickCanvas;
 import com.ei.crickwcc.Host;
 import com.ei.crickwcc.MainGame;
@@ -191,5 +193,20 @@ public class GamePlayTest {
 		assertEquals(3, team().getTotalRun());
 		assertEquals(1, team().getWicketCount());
 		assertTrue(shadowOf(MainGame.tts).getLastSpokenText().contains("run out"));
+	}
+
+	@Test
+	public void theBackKeyAfterAPauseOffersTheQuitDialogWhoseFirstButtonGoesToTheMenu() throws Exception {
+		start(3);
+		Resources res = (Resources) get(host.game.getCurrentScreen(), "resources");
+		int row = 240 + res.Dialogue.getHeight() / 2;
+		// the right soft key pauses, RESUME plays on, then the back key
+		host.tap(790, 470);
+		host.tap(400, row - res.resume.getHeight() / 2);
+		host.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		host.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		host.tick();
+		host.tap(400 - res.rightButton.getWidth() * 5 / 2, row - res.rightButton.getHeight() / 2);
+		assertEquals(2, CrickCanvas.currViewId);
 	}
 }
