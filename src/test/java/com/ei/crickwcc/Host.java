@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -68,6 +69,13 @@ public class Host {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		tick();
 		touch(MotionEvent.ACTION_UP, x, y);
+		tick();
+	}
+
+	/** The back key through the activity, then a tick. */
+	public void back() throws InterruptedException {
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		tick();
 	}
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +57,7 @@ public class Start {
 				for (int i = Integer.parseInt(word[1]); i > 0; i--)
 					host.tick();
 			} else if (word[0].equals("back")) {
-				host.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-				host.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-				host.tick();
+				host.back();
 			} else if (word[0].equals("shot")) {
 				File file = new File(word[1]);
 				file.getAbsoluteFile().getParentFile().mkdirs();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.KeyEvent;
-
 import com.ei.crickwcc.CrickCanvas;
 import com.ei.crickwcc.Host;
 import com.ei.crickwcc.MainGame;
@@ -203,9 +201,7 @@ public class GamePlayTest {
 		// the right soft key pauses, RESUME plays on, then the back key
 		host.tap(790, 470);
 		host.tap(400, row - res.resume.getHeight() / 2);
-		host.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		host.game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		host.tick();
+		host.back();
 		host.tap(400 - res.rightButton.getWidth() * 5 / 2, row - res.rightButton.getHeight() / 2);
 		assertEquals(2, CrickCanvas.currViewId);
 	}
