@@ -90,7 +90,7 @@ public class AndroidFastRenderView extends SurfaceView implements SurfaceHolder.
 	public class MySurfaceThread extends Thread {
 		private SurfaceHolder myThreadSurfaceHolder;
 		private AndroidFastRenderView myThreadSurfaceView;
-		private boolean myThreadRun = false;
+		private volatile boolean myThreadRun = false;
 
 		public MySurfaceThread(SurfaceHolder surfaceHolder, AndroidFastRenderView surfaceView) {
 			myThreadSurfaceHolder = surfaceHolder;
@@ -110,11 +110,13 @@ public class AndroidFastRenderView extends SurfaceView implements SurfaceHolder.
 						// Render roughly every 40 ms
 						Thread.sleep(40L);
 
-						// lockCanvas can return null; the finally block posts only a canvas that
-						// was actually locked.
+						// lockCanvas can return null; only a canvas that was actually locked is
+						// drawn and, in the finally block, posted.
 						c = myThreadSurfaceHolder.lockCanvas(null);
-						synchronized (myThreadSurfaceHolder) {
-							myThreadSurfaceView.draw(c);
+						if (c != null) {
+							synchronized (myThreadSurfaceHolder) {
+								myThreadSurfaceView.draw(c);
+							}
 						}
 					} catch (InterruptedException e) {
 						e.printStackTrace();
@@ -130,7 +132,7 @@ public class AndroidFastRenderView extends SurfaceView implements SurfaceHolder.
 
 	public class MyUpdateThread extends Thread {
 		private AndroidFastRenderView myThreadSurfaceView;
-		private boolean myThreadRun = false;
+		private volatile boolean myThreadRun = false;
 
 		public MyUpdateThread(AndroidFastRenderView surfaceView) {
 			myThreadSurfaceView = surfaceView;
@@ -147,8 +149,8 @@ public class AndroidFastRenderView extends SurfaceView implements SurfaceHolder.
 					// Run game logic roughly every 33 ms
 					Thread.sleep(33L);
 
-					Object temp = new Object();
-					synchronized (temp) {
+					// The render thread draws under the holder's lock, so no update runs mid-frame.
+					synchronized (holder) {
 						myThreadSurfaceView.update();
 					}
 				} catch (InterruptedException e) {
