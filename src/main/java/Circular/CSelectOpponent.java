@@ -9,8 +9,7 @@ import com.ei.crickwcc.game.Resources;
 import com.ei.crickwcc.model.Match;
 
 /**
- * Own-team exclusion uses reference comparison against these literals, so the team name from the
- * model must be this same String instance for that team to be dropped.
+ * The player's own team, the model's team 1, is left out of the list by name.
  */
 public class CSelectOpponent extends CMenu {
 	public final static String[] teams = {"Australia", "England", "India", "NewZealand", "Pakistan", "SouthAfrica", "SriLanka", "WestIndies"};
@@ -24,7 +23,7 @@ public class CSelectOpponent extends CMenu {
 		int i,j;
 		// Collect every team except the player's own team
 		for (i = 0, j = 0; i < teams.length; i++, j++) {
-			if(model.getTeam1Name() != teams[i])
+			if(!teams[i].equals(model.getTeam1Name()))
 				names[j] = teams[i];
 			else {
 				// Undo the increment so the next kept team fills this slot; names stays packed

@@ -32,7 +32,7 @@ public class SelectOpponentTeam extends HMenu
 		// j only advances for teams that differ from team1, and index keeps the position where
 		// team1 was found.
 		for (int i = 0; i < teams.length; i++) {
-			if(match.getTeam1Name() != teams[i]){			
+			if(!teams[i].equals(match.getTeam1Name())){			
 				random1[j] = teams[i];
 			}else{
 				j--;

@@ -1,6 +1,9 @@
 package com.ei.base.HorizointalMenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import Circular.CSelectOpponent;
 
 import com.ei.base.MyFontClass;
 import com.ei.base.View;
@@ -42,5 +45,19 @@ public class HMenuTest {
 		menu.pointerEvent(HMenu.POINTER_PRESSED, 450, 230);
 		menu.pointerEvent(HMenu.POINTER_RELEASED, 450, 230);
 		assertEquals("[1]", clicked.toString());
+	}
+
+	@Test
+	public void theOwnTeamIsLeftOutWhenItsNameIsAnotherStringOfTheSameText() throws Exception {
+		Host host = new Host();
+		Match match = new Match();
+		match.setTeam1Name(new String("India"));
+		Resources res = new Resources(host.game, 800, 480, match, null);
+		MyFontClass font = new MyFontClass(host.game, res);
+		SelectOpponentTeam menu = new SelectOpponentTeam(host.game, 14, res, 7, 800, 480, null, match, font);
+		for (int i = 0; i < 7; i++)
+			assertNotEquals("India", menu.getItem(i).itemName);
+		// view 14 lists the same teams
+		new CSelectOpponent(host.game, 14, res, 7, 800, 480, null, match, font);
 	}
 }
