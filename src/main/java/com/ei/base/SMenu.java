@@ -63,8 +63,8 @@ public class SMenu extends View {
 		spPlayer.setFrameSequence(seqPlyer);
 	}
 	/**
-	 * This constructor leaves spPlayer and musicListener null and MENU_ID at 0. paint uses
-	 * spPlayer and clickItem uses musicListener.
+	 * This constructor leaves spPlayer and musicListener null and MENU_ID at 0, so paint draws no
+	 * player and clickItem plays no sound.
 	 */
 	protected SMenu(Game game, int menuId, int numItems, int width, int height, View.Listener listener, MyFontClass myfont, Resources rs, String caption) {
 		super(game, menuId, width, height, myfont, rs);
@@ -138,8 +138,10 @@ public class SMenu extends View {
 			}
 		}
 		// The player animation advances one frame per paint.
-		spPlayer.nextFrame();
-		spPlayer.paint(g);
+		if(spPlayer != null){
+			spPlayer.nextFrame();
+			spPlayer.paint(g);
+		}
 	}
 
 	
@@ -185,14 +187,14 @@ public class SMenu extends View {
 			if(y + h > yPos + height) {
 				diff = y - (yPos + height - h);
 				for (int i = 0; i < items.length; ++i) {
-					items[i].setCenter(items[i].getX(), items[i].getY() - diff);
+					items[i].setCenter1(items[i].getX(), items[i].getY() - diff);
 				}
 			} else {
 				// An item above the window is brought to 15 below its top. For example y -30 and
 				// yPos 0 give diff 45.
 				diff = yPos - y + 15;
 				for (int i = 0; i < items.length; ++i) {
-					items[i].setCenter(items[i].getX(), items[i].getY() + diff);
+					items[i].setCenter1(items[i].getX(), items[i].getY() + diff);
 				}
 			}
 		}
@@ -247,7 +249,8 @@ public class SMenu extends View {
 		// the music.
 		if (selected > -1 && selected < items.length) {
 			listener.itemClicked(selected);
-			musicListener.menuItemClicked();
+			if(musicListener != null)
+				musicListener.menuItemClicked();
 		}
 	}
 	
@@ -257,7 +260,7 @@ public class SMenu extends View {
 		// The first item hit wins. A release clicks it, while a press or drag only selects it. A
 		// miss on every item clears the selection.
 		for (index = 0; index < items.length; ++index) {
-			if (items[index].hits(x, y)) {
+			if (items[index].hits(x, y, width)) {
 				if (event == POINTER_RELEASED) {
 					clickItem(index);
 				} else {

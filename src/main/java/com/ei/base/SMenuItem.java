@@ -81,12 +81,11 @@ public class SMenuItem{
 	
 	protected int getFrame() {
 		int frm = 0;
-		// The result depends on the current frame as well as the flag. From frame 0, selected
-		// gives 1. From any other frame the mapping is reversed.
+		// Frame 1 shows the selected state and frame 0 the plain one, whatever the current frame.
 		if(sprite.getFrame() == 0) {
 			frm = (!selected) ? 0 : 1;
 		} else {
-			frm = (!selected) ? 1 : 0;
+			frm = (!selected) ? 0 : 1;
 		}
 		return frm;
 	}	
@@ -95,12 +94,13 @@ public class SMenuItem{
 		return selected;
 	}
 	
+	// A text item has no sprite to measure: it reports itemHeight and no width, each plus 2.
 	public int getHeight() {
-		return (this.sprite != null) ? sprite.isVisible() ? this.sprite.getHeight() : 0 : this.sprite.getHeight() + 2;
+		return (this.sprite != null) ? sprite.isVisible() ? this.sprite.getHeight() : 0 : itemHeight + 2;
 	}
 
 	public int getWidth() {
-		return (this.sprite != null) ? sprite.isVisible() ? this.sprite.getWidth() : 0 : this.sprite.getWidth() + 2;
+		return (this.sprite != null) ? sprite.isVisible() ? this.sprite.getWidth() : 0 : 2;
 	}
 	
 	public int getHeightEx(int width) {
@@ -109,11 +109,11 @@ public class SMenuItem{
 	}
 	
     public int getX() {
-    	return this.x;
+    	return (sprite != null) ? sprite.getX() : this.x;
     }
 
     public int getY() {
-    	return this.y;
+    	return (sprite != null) ? sprite.getY() : this.y;
     }
 	
 	public void setCenter(int x, int y) {
