@@ -196,7 +196,7 @@ public class CMenuItem {
 	    		// the layout follows the font size picked above.
 	    		int indexTeam1=Match.getTeamIndex("India");
 	    		int indexTeam2=Match.getTeamIndex(match.getCurrentMatch(a).getApponentTeam());
-	    	    g.drawString("IND vs "+res.getShortTeamName(indexTeam2),sprite.getX()+sprite.getWidth()/2-g.stringWidth("INDIA VS "+res.getShortTeamName(indexTeam2))/2,sprite.getY()+fontHeight/2);
+	    	    g.drawString("IND vs "+res.getShortTeamName(indexTeam2),sprite.getX()+sprite.getWidth()/2-g.stringWidth("IND VS "+res.getShortTeamName(indexTeam2))/2,sprite.getY()+fontHeight/2);
 	    	    g.drawString("World Cup "+match.getCurrentMatch(a).getYear(), sprite.getX()+sprite.getWidth()/2-g.stringWidth("World Cup 2012")/2,sprite.getY()+(fontHeight*3)/2);
 	    	    // Both team images are offset by the width of the opponent's image: the home image
 	    	    // sits two such widths left of the sprite centre, and the opponent's image one

@@ -230,7 +230,7 @@ public void scoreBoardRender(Graphics graphics){
         if(cheackForNull(graphics))
             return;
         
-        Match.getTeamIndex(match.getCurrentBallTeam());
+        index = Match.getTeamIndex(match.getCurrentBallTeam());
 
         teamImage = res.getImage(index);
         

@@ -73,7 +73,7 @@ public class Item3 extends SMenu {
 		item = getItem(SHAREFB);
 		item.setCenter(width-res.bottomClose.getWidth()/2+res.shareImage.getWidth()/2, height/2-res.likeImage.getHeight()*3/2);
 		item = getItem(HIGHSCORE);
-		item.setCenter(w / 2+res.highScoreImage.getWidth()*3/2, h - res.btnback.getHeight() / 2 + res.highScoreImage.getWidth()/2);// HighScore
+		item.setCenter(w / 2+res.highScoreImage.getWidth()*3/2, h - res.btnback.getHeight() / 2 + res.highScoreImage.getHeight()/2);// HighScore
 	}
 
 	protected void paint(Graphics g) {
