@@ -276,10 +276,10 @@ public class Resources  {
 
                 int offset = 0;
 
-                while (true) {
+                while (offset < len) {
                     int n = dis.read(b, offset, (len - offset));
                     if (n == -1) break;
-                    offset = n;
+                    offset += n;
                 }
                 dis.close();
 
@@ -1023,10 +1023,10 @@ public class Resources  {
 
                 int offset = 0;
 
-                while (true) {
+                while (offset < len) {
                     int n = dis.read(b, offset, (len - offset));
                     if (n == -1) break;
-                    offset = n;
+                    offset += n;
                 }
                 dis.close();
 
@@ -1035,8 +1035,7 @@ public class Resources  {
                 int iPLTEStart = 0, iDATAStart = 0;
 
                 // Only a PLTE match found before the first match of the second pattern counts,
-                // because the loop breaks there and iDATAStart then marks the end of the palette
-                // scan.
+                // because the loop breaks there.
                 for (i = 0; i < b.length - 1; i++) {
                     if ((b[i] == 80) && (b[i + 1] == 76) && (b[i + 2] == 84) && (b[i + 3] == 69)) {
                         iPLTEStart = i;
@@ -1065,10 +1064,10 @@ public class Resources  {
 
                 if ((b[i] == 80) && (b[i + 1] == 76) && (b[i + 2] == 84) && (b[i + 3] == 69)) {
 
-                    // Steps one RGB triple at a time from the start of the palette data. It stops
-                    // 4 bytes short of iDATAStart because the length field of the next chunk sits
-                    // there. Only the first baseCols row that matches an entry is applied to it.
-                    for (i += 4; i < iDATAStart - 4; i += 3) {
+                    // Steps one RGB triple at a time from the start of the palette data to its
+                    // end, so a chunk between the palette and the image data stays as it is. Only
+                    // the first baseCols row that matches an entry is applied to it.
+                    for (i += 4; i < iPLTEStart + 4 + iPLTELength; i += 3) {
                         for (int m = 0; m < baseCols.length; m++) {
                             if ((b[i] == baseCols[m][0]) && (b[i + 1] == baseCols[m][1]) && (b[i + 2] == baseCols[m][2])) {
                                 b[i] = finalTeam[m][0];
