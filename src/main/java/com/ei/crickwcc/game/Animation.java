@@ -28,6 +28,7 @@ class Animation {
 
 	public Animation( Game game, String pImgId, Image pimgImg, int iType,int iX, int iY, int iFrameCnt, int frameWidth,
 								int frameHeight, boolean bDrawingOn) {
+		imgId = pImgId;
 		animType = iType;
 		this.frameWidth = frameWidth;
 		this.frameHeight = frameHeight;
@@ -192,12 +193,11 @@ class Animation {
 				   }
 				   else
 				   {
+						curFrameIndex = 0;
 						if(frameSeq!=null)
-							curFrameIndex	= frameSeq[0];
+							animSprite.setFrame(frameSeq[curFrameIndex]);
 						else
-							curFrameIndex = 0;
-
-						animSprite.setFrame(curFrameIndex);
+							animSprite.setFrame(curFrameIndex);
                    }					        
                    break;  
 		// Ping-pong that ignores frameSeq; with 4 frames it shows 0,1,2,3,2,1,0,0,1,... since 0 is

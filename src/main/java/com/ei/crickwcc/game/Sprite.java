@@ -482,16 +482,20 @@ public class Sprite {
 	}
 
 	/**
-	 * Shows the current entry, then steps back. Below zero it wraps to the last entry.
+	 * Shows the current entry, then steps back. Below zero it wraps to the last entry. Past the
+	 * end of the sequence (after nextFrame showed its last entry) it starts from the last entry.
 	 */
 	public void previousFrame() {
 		if (sequence.length > 1) {
+			if (frameCount >= sequence.length) {
+				frameCount = (sequence.length - 1);
+			}
 			if (frameCount > 0) {
 				setFrame(sequence[frameCount]);
 				--frameCount;
 			} else {
-				frameCount = (sequence.length - 1);
 				setFrame(sequence[frameCount]);
+				frameCount = (sequence.length - 1);
 			}
 		} else {
 			setFrame(frameCount);
@@ -566,12 +570,12 @@ public class Sprite {
 	 * touch do not collide.
 	 */
 	public boolean collidesWith(Sprite sp, boolean cl) {
-		int maxHGap = (this.getWidth() + sp.getWidth()) / 2;
-		int maxVGap = (this.getHeight() + sp.getHeight()) / 2;
-		float x = this.getX() + (this.getWidth() / 2);
-		float y = this.getY() + (this.getHeight() / 2);
-		float x1 = sp.getX() + (sp.getWidth() / 2);
-		float y1 = sp.getY() + (sp.getHeight() / 2);
+		float maxHGap = (this.getWidth() + sp.getWidth()) / 2f;
+		float maxVGap = (this.getHeight() + sp.getHeight()) / 2f;
+		float x = this.getX() + (this.getWidth() / 2f);
+		float y = this.getY() + (this.getHeight() / 2f);
+		float x1 = sp.getX() + (sp.getWidth() / 2f);
+		float y1 = sp.getY() + (sp.getHeight() / 2f);
 		return (Math.abs(x - x1) < maxHGap)
 				&& (Math.abs(y - y1) < maxVGap) ? true : false;
 	}

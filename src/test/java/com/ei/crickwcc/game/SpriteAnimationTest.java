@@ -60,6 +60,16 @@ public class SpriteAnimationTest {
 	}
 
 	@Test
+	public void spriteStepsBackFromTheEndOfItsSequence() {
+		Sprite sprite = new Sprite(sheet(), 64, 64);
+		sprite.setFrameSequence(new int[] {5, 2, 7});
+		for (int i = 0; i < 3; i++)
+			sprite.nextFrame();
+		sprite.previousFrame();
+		assertEquals(7, sprite.getFrame());
+	}
+
+	@Test
 	public void singlePlayStopsAtTheLastFrame() {
 		Animation a = animation(1, 4);
 		assertEquals("1233", steps(a, 4));
@@ -71,6 +81,13 @@ public class SpriteAnimationTest {
 	@Test
 	public void repeatedPlayWraps() {
 		assertEquals("12301", steps(animation(2, 4), 5));
+	}
+
+	@Test
+	public void repeatedPlayWrapsToTheStartOfItsSequence() {
+		Animation a = animation(2, 4);
+		a.setFrameSequence(new int[] {2, 3, 5});
+		assertEquals("35235", steps(a, 5));
 	}
 
 	@Test
