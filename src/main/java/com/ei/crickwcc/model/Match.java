@@ -106,14 +106,14 @@ public class Match {
 	 */
 	public static int getTeamIndex(String team)
 	{
-		return (team == "Australia")? AUSTRALIA:
-						 (team == "England")? ENGLAND:
-						 (team == "India")? INDIA:
-						 (team == "NewZealand")? NEWZEALAND:
-						 (team == "Pakistan")? PAKISTAN:
-						 (team == "SouthAfrica")? SOUTHAFRICA:
-						 (team == "SriLanka")? SRILANKA:
-						 (team == "WestIndies")? WESTINDIES: -1;
+		return "Australia".equals(team)? AUSTRALIA:
+						 "England".equals(team)? ENGLAND:
+						 "India".equals(team)? INDIA:
+						 "NewZealand".equals(team)? NEWZEALAND:
+						 "Pakistan".equals(team)? PAKISTAN:
+						 "SouthAfrica".equals(team)? SOUTHAFRICA:
+						 "SriLanka".equals(team)? SRILANKA:
+						 "WestIndies".equals(team)? WESTINDIES: -1;
 	}
 
 	/**

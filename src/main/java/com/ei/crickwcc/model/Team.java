@@ -21,7 +21,7 @@ public class Team {
 	 */
 	public static String[] m_pCountries = { "Aus","England","India","NewZealand","Pakistan","SouthAfrica","SriLanka","WestIndies" };
 	
-	private String [] fallOfWicket;
+	private String [] fallOfWicket = new String[11];
 	
 	private int ballCount=0;
 	private int wicketCount=0;

@@ -29,6 +29,19 @@ public class MatchTest {
 		assertEquals(0, last.getCurTeamRuns());
 	}
 
+	@Test
+	public void aTeamNameBuiltAtRunTimeFindsItsTeam() {
+		assertEquals(Match.SOUTHAFRICA, Match.getTeamIndex(new StringBuilder("South").append("Africa").toString()));
+	}
+
+	@Test
+	public void aNewTeamStoresItsFallOfWicket() {
+		Team team = new Team();
+		team.setWicketCount(10);
+		team.setFallOfWicket("131-10");
+		assertEquals("131-10", team.getFallOfWicket()[10]);
+	}
+
 	@Test(expected = ArrayIndexOutOfBoundsException.class)
 	public void anotherTypeGivesNoChase() {
 		Match match = new Match();
