@@ -1492,7 +1492,7 @@ public class GamePlay extends View {
 						- match.currentTeam.getOverCount();
 			}
 			// The figure is the target minus the team's runs, for example 150 - 120 = 30.
-			commentry.playCommnentry("India needs" + (match.getTarget() - team.getTotalRun()) + "runs to win");
+			commentry.playCommnentry(match.getCurrentBatTeam() + " needs " + (match.getTarget() - team.getTotalRun()) + " runs to win");
 
 			animContainer.getFrameWidth (0);
 			animContainer.getFrameHeight (0);
@@ -2364,7 +2364,8 @@ public class GamePlay extends View {
 							infoAnim.animDuck = true;
 							infoAnim.setInfoAnimation(10);
 						}
-						infoAnim.setAnimOnOff(false);
+						else
+							infoAnim.setAnimOnOff(false);
 							
 						scoreBaord.scoreCard = 1;
 						setPlayState(26);
@@ -4795,10 +4796,8 @@ public class GamePlay extends View {
 			// At the end of the over the strike swaps again. A single off the sixth ball therefore
 			// swaps twice and leaves the same batsman facing.
 			if (overComp) {
-				// Over badges must be worked out here, before the hat-trick counter is cleared and
-				// the next bowler is chosen.
+				// Over badges must be worked out here, before the next bowler is chosen.
 				CalculateBadges();
-				hattrickBallCounter = 0;
 				changeStrike();
 				// randomOver is indexed by over count, so a next bowler is picked only while overs
 				// remain.
@@ -4814,6 +4813,9 @@ public class GamePlay extends View {
 				}
 			}
 			updateBadgeAlways(team.getTotalRun());
+			// The hat-trick counter is cleared at the over's end, after updateBadgeAlways read it.
+			if (overComp)
+				hattrickBallCounter = 0;
 		}
 
 		// A new batsman comes in only while wickets remain. This is the same set of dismissal
@@ -4930,7 +4932,7 @@ public class GamePlay extends View {
 			match.message = match.getWinningTeam() + " Won By " + winByRun
 					+ " Run";
 
-		} else if (match.getTarget() > team1Score) {
+		} else if (match.getTarget() - 1 > team1Score) {
 			match.setWinningTeam(match.getBallFirstTeam());
 			// The margin is wickets allowed minus team 2's wickets lost. For example, 10 - 3 gives
 			// "Won By 7 Wicket".
@@ -5087,7 +5089,7 @@ public class GamePlay extends View {
 			userBowlingPoints = 80;
 		} else if (userTotalWicket == 7 || userTotalWicket == 6) {
 			userBowlingPoints = 60;
-		} else if (userTotalWicket > 5 && userTotalWicket < 3) {
+		} else if (userTotalWicket < 3) {
 			userBowlingPoints = 30;
 		} else
 			userBowlingPoints = 50;

@@ -155,6 +155,22 @@ public class GamePlayTest {
 		int frame = ((Sprite) get(play, "redCrackSp")).getFrame();
 		host.tick();
 		assertTrue(((Sprite) get(play, "redCrackSp")).getFrame() != frame);
+		// the share box of the result submits the points: a six off one ball is 100 batting
+		// points, no wickets 30 bowling points, each times 5
+		Resources res = (Resources) get(host.game.getCurrentScreen(), "resources");
+		host.tap(400 + res.matchCompleteD.getWidth() / 2 - 50, 240 + res.matchCompleteD.getHeight() / 2 - 30);
+		assertEquals(650, play.userTotalPoints);
+	}
+
+	@Test
+	public void endingOneRunShortOfTheTargetTies() throws Exception {
+		start(0);
+		match.setTarget(1);
+		match.setWickets(1);
+		assertEquals(27, ball(-1, 0, 0));
+		assertTrue(GamePlay.isMatchComplete);
+		assertEquals(null, match.getWinningTeam());
+		assertEquals(" Match Ties !", match.message);
 	}
 
 	@Test
