@@ -1050,6 +1050,7 @@ public class GamePlay extends View {
             break;
             case 31:
                 scoreBaord.scoreCard = 1;
+                curPlayState = 0;
                 break;
             case 25:
                  scoreBaord.scoreCard = 1;
