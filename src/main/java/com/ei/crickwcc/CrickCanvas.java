@@ -12,6 +12,7 @@ import com.ei.androidgame.framework.Image;
 import com.ei.androidgame.framework.Input;
 import com.ei.androidgame.framework.Screen;
 import com.ei.base.BadgeActivity;
+import com.ei.base.CONSTANTS;
 import com.ei.base.Commentry;
 import com.ei.base.DialogView;
 import com.ei.base.Factory;
@@ -43,7 +44,7 @@ public class CrickCanvas extends Screen {
 	private static final int RIGHT_SOFTKEY = -7;
 	private static final int LEFT_SOFTKEY = -6;
 	public static boolean loading;
-	static public int currViewId = 0;
+	static public int currViewId = CONSTANTS.VIEW_LOGO;
 	int gameSoftKeyId = 0;
 	String pauseMsg = "Are You  Sure Want To Quit ?";
 	public int badgeTop = 60;
@@ -104,7 +105,7 @@ public class CrickCanvas extends Screen {
 	public CrickCanvas(Game game) {
 		
 		super(game);
-		currViewId = 0;
+		currViewId = CONSTANTS.VIEW_LOGO;
 		savePref = new SaveScoreDb(game);
 		this.game = game;
 
@@ -181,8 +182,8 @@ public class CrickCanvas extends Screen {
 	protected void pointerReleased(int x, int y) {
 		if (!inputLock && !appLocked && currViewObj != null) {
 			// a tap on the badge icon of the menu screens opens the badge list
-			if ((currViewId == 2) || (currViewId == 23)
-					|| (currViewId == 24) || (currViewId == 25)) {
+			if ((currViewId == CONSTANTS.VIEW_MAIN_MENU) || (currViewId == CONSTANTS.ITEM_MENU1)
+					|| (currViewId == CONSTANTS.ITEM_MENU2) || (currViewId == CONSTANTS.ITEM_MENU3)) {
 				if (x >= badgeleft && x <= badgeright && y >= badgeTop
 						&& y <= badgeBottom) {
 					touchSound();
@@ -196,7 +197,7 @@ public class CrickCanvas extends Screen {
 			// While a dialog is showing, it takes the release instead of the view, except in the
 			// game view 10. The pointer handler still gets the release either way.
 			if (currViewObj.dialog != null && currViewObj.dialog.visible
-					&& currViewId != 10) {
+					&& currViewId != CONSTANTS.VIEW_GAME_PLAY) {
 				currViewObj.dialog.pointerEvent(x, y);
 			} else
 				currViewObj.pointerEvent(2, x, y);
@@ -225,7 +226,7 @@ public class CrickCanvas extends Screen {
 	 * again if it is not paused.
 	 */
 	protected void showNotify() {
-		if (menu.sounFlag && currViewId!= 10) {
+		if (menu.sounFlag && currViewId!= CONSTANTS.VIEW_GAME_PLAY) {
 			MainGame.theme3.play();
 			MainGame.theme3.setVolume(5);
 		}
@@ -234,14 +235,14 @@ public class CrickCanvas extends Screen {
 			createPointerEventHandler();
 		}
 		present(0);
-		if (currViewId == 10 && !GamePlay.gamePuse)
+		if (currViewId == CONSTANTS.VIEW_GAME_PLAY && !GamePlay.gamePuse)
 			update(0);
 
 	}
 
 	protected void hideNotify() {
 		// Only the game view needs pausing when hidden; menus keep their state.
-		if (currViewId == 10) {
+		if (currViewId == CONSTANTS.VIEW_GAME_PLAY) {
 			GamePlay.gamePuse = true;
 			state = Paused;
 		}
@@ -303,12 +304,12 @@ public class CrickCanvas extends Screen {
 	private View createView(int viewId, Match model) {
 		// Menu views 2 and 20 free the game resources first. The menu set is reloaded only if
 		// splash shows it was unloaded.
-		if (viewId == 2 || viewId == 20) {
+		if (viewId == CONSTANTS.VIEW_MAIN_MENU || viewId == CONSTANTS.VIEW_SELECT_OVER) {
 			lockGmeRender = true;
 			resources.unloadGameResources();
 			System.gc();
 		}
-		if (viewId == 2 || viewId == 20) {
+		if (viewId == CONSTANTS.VIEW_MAIN_MENU || viewId == CONSTANTS.VIEW_SELECT_OVER) {
 			game.showAds();
 			if (resources.splash == null)
 				resources.loadMenuResources();
@@ -317,7 +318,7 @@ public class CrickCanvas extends Screen {
 			GamePlay.gamePuse = false;
 			// Entering the over selection with a match resets it via initMatch, so a new game
 			// starts from fresh match state.
-			if (viewId == 20 && match != null) {
+			if (viewId == CONSTANTS.VIEW_SELECT_OVER && match != null) {
 				match.initMatch();
 			}
 
@@ -339,7 +340,7 @@ public class CrickCanvas extends Screen {
 			currViewObj.dialog = new DialogView(game,
 					2, resources, g.getWidth(),
 					g.getHeight(),
-					createDialogeListener(17),
+					createDialogeListener(CONSTANTS.VIEW_TOSS_ANIMATION),
 					font, match, createMusicListener());
 			currViewObj.dialog
 					.setDialogueMsg("Congrates, You've won the toss. You want to Bat or Ball first?");
@@ -350,7 +351,7 @@ public class CrickCanvas extends Screen {
 			currViewObj.dialog = new DialogView(game,
 					1, resources, g.getWidth(),
 					g.getHeight(),
-					createDialogeListener(17),
+					createDialogeListener(CONSTANTS.VIEW_TOSS_ANIMATION),
 					font, match, createMusicListener());
 			currViewObj.dialog.setDialogueMsg(match.getTossWinningTeam()
 					+ " won the toss and chooses " + match.getDeciesion());
@@ -369,7 +370,7 @@ public class CrickCanvas extends Screen {
 		GamePlay.gamePuse = false;
 		// After a match, the main menu is shown, and the loading flag is cleared after the view
 		// exists.
-		currViewId = 2;
+		currViewId = CONSTANTS.VIEW_MAIN_MENU;
 		createView(currViewId);
 		loading = false;
 		System.gc();
@@ -379,8 +380,8 @@ public class CrickCanvas extends Screen {
 		GamePlay.gamePuse = false;
 		// Same as matchOver, but it goes back to the over selection view 20, which re-initialises
 		// the match.
-		currViewId = 20;
-		createView(20);
+		currViewId = CONSTANTS.VIEW_SELECT_OVER;
+		createView(CONSTANTS.VIEW_SELECT_OVER);
 
 		loading = false;
 	}
@@ -389,8 +390,8 @@ public class CrickCanvas extends Screen {
 		// loadSecond is cleared before the game view is built, as in the other places that start a
 		// game.
 		GamePlay.loadSecond = false;
-		createView(10, match);
-		currViewId = 10;
+		createView(CONSTANTS.VIEW_GAME_PLAY, match);
+		currViewId = CONSTANTS.VIEW_GAME_PLAY;
 		update(0);
 	}
 
@@ -416,7 +417,7 @@ public class CrickCanvas extends Screen {
 				leftSoftkey();
 				break;
 			default:
-				if (currViewId == 10 && currViewObj != null)
+				if (currViewId == CONSTANTS.VIEW_GAME_PLAY && currViewObj != null)
 					((GamePlay) currViewObj).update(key);
 				else if (currViewObj != null && currViewObj.dialog != null)
 					getKeyState();
@@ -444,14 +445,14 @@ public class CrickCanvas extends Screen {
 	private void leftSoftkey() {
 		if (!appLocked) {
 			switch (currViewId) {
-			case 5:
-			case 14:
-			case 20:
+			case CONSTANTS.VIEW_TOSS_SELECTION:
+			case CONSTANTS.VIEW_SELECT_OPP_TEAM:
+			case CONSTANTS.VIEW_SELECT_OVER:
 				touchSound();
-				currViewId = 2;
-				createView(2);
+				currViewId = CONSTANTS.VIEW_MAIN_MENU;
+				createView(CONSTANTS.VIEW_MAIN_MENU);
 				break;
-			case 10:
+			case CONSTANTS.VIEW_GAME_PLAY:
 				touchSound();
 				// Left softkey in the game sets gameSoftKeyId 0. The GameOver state then shows the
 				// quit dialog over the frozen game.
@@ -477,13 +478,13 @@ public class CrickCanvas extends Screen {
 	private void rightSoftkey() {
 		if (!appLocked) {
 			switch (currViewId) {
-			case 4:
+			case CONSTANTS.VIEW_SELECT_YOUR_TEAM:
 				touchSound();
 				commentryobj.playCommnentry("select over");
-				currViewId = 20;
-				createView(20);
+				currViewId = CONSTANTS.VIEW_SELECT_OVER;
+				createView(CONSTANTS.VIEW_SELECT_OVER);
 				break;
-			case 10:
+			case CONSTANTS.VIEW_GAME_PLAY:
 				touchSound();
 				MainGame.tts.stop();
 				GamePlay.gamePuse = true;
@@ -505,12 +506,12 @@ public class CrickCanvas extends Screen {
 					update(0);
 				}
 				break;
-			case 11:
-			case 13:
-			case 20:
+			case CONSTANTS.VIEW_ABOUT:
+			case CONSTANTS.VIEW_HELP:
+			case CONSTANTS.VIEW_SELECT_OVER:
 				touchSound();
-				currViewId = 2;
-				createView(2);
+				currViewId = CONSTANTS.VIEW_MAIN_MENU;
+				createView(CONSTANTS.VIEW_MAIN_MENU);
 				break;
 
 			}
@@ -521,7 +522,7 @@ public class CrickCanvas extends Screen {
 	public DialogView.Listener createDialogeListener(int screenId) {
 		DialogView.Listener lis = null;
 		switch (screenId) {
-		case 10:
+		case CONSTANTS.VIEW_GAME_PLAY:
 			lis = new DialogView.Listener() {
 
 				public void itemClicked(int item) {
@@ -533,7 +534,7 @@ public class CrickCanvas extends Screen {
 				}
 			};
 			break;
-		case 17:
+		case CONSTANTS.VIEW_TOSS_ANIMATION:
 			lis = new DialogView.Listener() {
 				public void itemClicked(int item) {
 					loading = true;
@@ -581,8 +582,8 @@ public class CrickCanvas extends Screen {
 						break;
 					}
 					GamePlay.loadSecond = false;
-					createView(10, match);
-					currViewId = 10;
+					createView(CONSTANTS.VIEW_GAME_PLAY, match);
+					currViewId = CONSTANTS.VIEW_GAME_PLAY;
 					GamePlay.gamePuse = false;
 					lockGmeRender = false;
 					loading = false;
@@ -659,7 +660,7 @@ public class CrickCanvas extends Screen {
 	public View.Listener createListener(int screenId) {
 		View.Listener lis = null;
 		switch (screenId) {
-		case 2:
+		case CONSTANTS.VIEW_MAIN_MENU:
 			lis = new View.Listener() {
 
 				public void itemClicked(int item) {
@@ -674,22 +675,22 @@ public class CrickCanvas extends Screen {
 						}
 						
 						commentryobj.playCommnentry("select over");
-						currViewId = 20;
-						createView(20, match);
+						currViewId = CONSTANTS.VIEW_SELECT_OVER;
+						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						CMenu menu = (CMenu) currViewObj;
 						String val = menu.getItem(item).getItemName(item);
 						match.setTeam2Name(val);
 						break;
 					case 1:
-						currViewId = 24;
-						createView(24);
+						currViewId = CONSTANTS.ITEM_MENU2;
+						createView(CONSTANTS.ITEM_MENU2);
 						break;
 					}
 				}
 			};
 			break;
 
-		case 4:
+		case CONSTANTS.VIEW_SELECT_YOUR_TEAM:
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
 					if (BPMenu.sounFlag) {
@@ -723,8 +724,8 @@ public class CrickCanvas extends Screen {
 					match.setBallFirstTeam(match.getTeam2Name());
 					match.setCurrentBatTeam(match.getTeam1Name());
 					match.setCurrentBallTeam(match.getTeam2Name());
-					createView(10, match);
-					currViewId = 10;
+					createView(CONSTANTS.VIEW_GAME_PLAY, match);
+					currViewId = CONSTANTS.VIEW_GAME_PLAY;
 					GamePlay.gamePuse = false;
 					lockGmeRender = false;
 					loading = false;
@@ -732,7 +733,7 @@ public class CrickCanvas extends Screen {
 				}
 			};
 			break;
-		case 5:
+		case CONSTANTS.VIEW_TOSS_SELECTION:
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
 					commentryobj.playCommnentry("umpire ready to toss");
@@ -741,15 +742,15 @@ public class CrickCanvas extends Screen {
 					}
 					// The toss view id is set before a coin side is known. drawToss runs after the
 					// side is stored, whichever item was tapped.
-					currViewId = 17;
+					currViewId = CONSTANTS.VIEW_TOSS_ANIMATION;
 					switch (item) {
 					case 0:
 						match.setCoinSelectedSide(0);
-						createView(17, match);
+						createView(CONSTANTS.VIEW_TOSS_ANIMATION, match);
 						break;
 					case 1:
 						match.setCoinSelectedSide(1);
-						createView(17, match);
+						createView(CONSTANTS.VIEW_TOSS_ANIMATION, match);
 						break;
 					default:
 						break;
@@ -758,7 +759,7 @@ public class CrickCanvas extends Screen {
 				}
 			};
 			break;
-		case 14:
+		case CONSTANTS.VIEW_SELECT_OPP_TEAM:
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
 					if (BPMenu.sounFlag) {
@@ -768,21 +769,21 @@ public class CrickCanvas extends Screen {
 						MainGame.theme2.play();
 					}
 					commentryobj.playCommnentry("select over");
-					currViewId = 20;
+					currViewId = CONSTANTS.VIEW_SELECT_OVER;
 					// The opponent name is read from the current menu before createView replaces
 					// currViewObj.
 					CMenu menu = (CMenu) currViewObj;
 					String val = menu.getItem(item).getItemName(item);
 					match.setTeam2Name(val);
-					createView(20, match);
+					createView(CONSTANTS.VIEW_SELECT_OVER, match);
 				}
 			};
 			break;
-		case 20:
+		case CONSTANTS.VIEW_SELECT_OVER:
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
 					commentryobj.playCommnentry("select your challenge");
-					currViewId = 4;
+					currViewId = CONSTANTS.VIEW_SELECT_YOUR_TEAM;
 					// The player's team is always India and always bats first. Item 0, 1 and 2
 					// give 5, 10 and 20 overs, with match index 0, 1 and 2.
 					match.setTeam1Name("India");
@@ -806,14 +807,14 @@ public class CrickCanvas extends Screen {
 					default:
 						break;
 					}
-					createView(4, match);
+					createView(CONSTANTS.VIEW_SELECT_YOUR_TEAM, match);
 				}
 			};
 			break;
-		case 23:
+		case CONSTANTS.ITEM_MENU1:
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
-					currViewId = 23;
+					currViewId = CONSTANTS.ITEM_MENU1;
 					switch (item) {
 					case 0:
 						game.showInAd();
@@ -824,19 +825,19 @@ public class CrickCanvas extends Screen {
 							MainGame.theme2.play();
 						}
 						commentryobj.playCommnentry("select over");
-						currViewId = 20;
+						currViewId = CONSTANTS.VIEW_SELECT_OVER;
 						CMenu menu = (CMenu) currViewObj;
 						String val = menu.getItem(item).getItemName(item);
 						match.setTeam2Name(val);
-						createView(20, match);
+						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						break;
 					case 1:
-						currViewId = 2;
-						createView(2);
+						currViewId = CONSTANTS.VIEW_MAIN_MENU;
+						createView(CONSTANTS.VIEW_MAIN_MENU);
 						break;
 					case 2:
-						currViewId = 25;
-						createView(25);
+						currViewId = CONSTANTS.ITEM_MENU3;
+						createView(CONSTANTS.ITEM_MENU3);
 						break;
 					case 3:
 						game.doFB(Game.FBOps.FB_LIKE);
@@ -864,10 +865,10 @@ public class CrickCanvas extends Screen {
 				}
 			};
 			break;
-		case 24:
+		case CONSTANTS.ITEM_MENU2:
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
-					currViewId = 24;
+					currViewId = CONSTANTS.ITEM_MENU2;
 					switch (item) {
 					case 0:
 						game.showInAd();
@@ -879,8 +880,8 @@ public class CrickCanvas extends Screen {
 						}
 						
 						commentryobj.playCommnentry("select over");
-						currViewId = 20;
-						createView(20, match);
+						currViewId = CONSTANTS.VIEW_SELECT_OVER;
+						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						CMenu menu = (CMenu) currViewObj;
 						String val = menu.getItem(item).getItemName(item);
 						match.setTeam2Name(val);
@@ -897,17 +898,17 @@ public class CrickCanvas extends Screen {
 						}
 						break;
 					case 2:
-						currViewId = 13;
-						createView(13);
+						currViewId = CONSTANTS.VIEW_HELP;
+						createView(CONSTANTS.VIEW_HELP);
 						break;
 
 					case 3:
-						currViewId = 11;
-						createView(11);
+						currViewId = CONSTANTS.VIEW_ABOUT;
+						createView(CONSTANTS.VIEW_ABOUT);
 						break;
 					case 4:
-						currViewId = 2;
-						createView(2);
+						currViewId = CONSTANTS.VIEW_MAIN_MENU;
+						createView(CONSTANTS.VIEW_MAIN_MENU);
 						break;
 					case 5:
 						Intent intent = new Intent(game.getMainContext(),
@@ -927,11 +928,11 @@ public class CrickCanvas extends Screen {
 				}
 			};
 			break;
-		case 25:
+		case CONSTANTS.ITEM_MENU3:
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
 					// This starts at 23, and every branch that changes view sets its own id.
-					currViewId = 23;
+					currViewId = CONSTANTS.ITEM_MENU1;
 
 					switch (item) {
 					case 0:
@@ -943,23 +944,23 @@ public class CrickCanvas extends Screen {
 							MainGame.theme2.play();
 						}
 						commentryobj.playCommnentry("select over");
-						currViewId = 20;
+						currViewId = CONSTANTS.VIEW_SELECT_OVER;
 						CMenu menu = (CMenu) currViewObj;
 						String val = menu.getItem(item).getItemName(item);
 						match.setTeam2Name(val);
-						createView(20, match);
+						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						break;
 					case 1:
-						currViewId = 23;
-						createView(23);
+						currViewId = CONSTANTS.ITEM_MENU1;
+						createView(CONSTANTS.ITEM_MENU1);
 						break;
 					case 2:
-						currViewId = 24;
-						createView(24);
+						currViewId = CONSTANTS.ITEM_MENU2;
+						createView(CONSTANTS.ITEM_MENU2);
 						break;
 					case 3:
-						currViewId = 13;
-						createView(13);
+						currViewId = CONSTANTS.VIEW_HELP;
+						createView(CONSTANTS.VIEW_HELP);
 						break;
 					case 4:
 						BPMenu.sounFlag = !BPMenu.sounFlag;
@@ -973,8 +974,8 @@ public class CrickCanvas extends Screen {
 						}
 						break;
 					case 5:
-						currViewId = 11;
-						createView(11);
+						currViewId = CONSTANTS.VIEW_ABOUT;
+						createView(CONSTANTS.VIEW_ABOUT);
 						break;
 					case 6:
 						game.doFB(Game.FBOps.FB_LIKE);
@@ -1048,9 +1049,9 @@ public class CrickCanvas extends Screen {
 						touchSound();
 						// Quit from the game returns to the main menu. From any other view it
 						// closes the app.
-						if (currViewId == 10) {
-							createView(2);
-							currViewId = 2;
+						if (currViewId == CONSTANTS.VIEW_GAME_PLAY) {
+							createView(CONSTANTS.VIEW_MAIN_MENU);
+							currViewId = CONSTANTS.VIEW_MAIN_MENU;
 							state = Running;
 							return;
 						} 
@@ -1105,7 +1106,7 @@ public class CrickCanvas extends Screen {
 			Input.TouchEvent event = touchEvents.get(i);
 			// Any release resumes, but only inside the game view.
 			if (event.type == 1)
-				if (currViewId == 10) {
+				if (currViewId == CONSTANTS.VIEW_GAME_PLAY) {
 					state = Running;
 				}
 		}
@@ -1125,9 +1126,9 @@ public class CrickCanvas extends Screen {
 			} else if (event.type == 0) {
 				// The first press during the logo skips straight to the main menu, and the rest of
 				// the batch is dropped.
-				if (currViewId == 0) {
-					currViewId = 2;
-					createView(2);
+				if (currViewId == CONSTANTS.VIEW_LOGO) {
+					currViewId = CONSTANTS.VIEW_MAIN_MENU;
+					createView(CONSTANTS.VIEW_MAIN_MENU);
 					return;
 				}
 				pointerPressed(event.x, event.y);
@@ -1254,12 +1255,12 @@ public class CrickCanvas extends Screen {
 					g.drawImage(resources.splash, width / 2
 							- resources.splash.getWidth() / 2, height / 2
 							- resources.splash.getHeight() / 2);
-			} else if (currViewId == 0) {
+			} else if (currViewId == CONSTANTS.VIEW_LOGO) {
 
 				// Once the splash time is over, the logo view 0 is replaced by the main menu.
-				currViewId = 2;
-				createView(2);
-			} else if (currViewId == 7) {
+				currViewId = CONSTANTS.VIEW_MAIN_MENU;
+				createView(CONSTANTS.VIEW_MAIN_MENU);
+			} else if (currViewId == CONSTANTS.VIEW_LOADING) {
 				// View 7 only shows a loading text and keeps input locked.
 				inputLock = true;
 				g.setColor(0xff000000);
@@ -1273,9 +1274,9 @@ public class CrickCanvas extends Screen {
 					currViewObj.render(g1);
 				}
 
-				if (currViewId == 2 || currViewId == 23
-						|| currViewId == 24
-						|| currViewId == 25) {
+				if (currViewId == CONSTANTS.VIEW_MAIN_MENU || currViewId == CONSTANTS.ITEM_MENU1
+						|| currViewId == CONSTANTS.ITEM_MENU2
+						|| currViewId == CONSTANTS.ITEM_MENU3) {
 					
 					badges.drawBadges(g);
 				}
@@ -1303,9 +1304,9 @@ public class CrickCanvas extends Screen {
 	@Override
 	public void backButton() {
 		// Back during the logo goes to the main menu instead of the quit dialog.
-		if(currViewId == 0) {
-			currViewId = 2;
-			createView(2);
+		if(currViewId == CONSTANTS.VIEW_LOGO) {
+			currViewId = CONSTANTS.VIEW_MAIN_MENU;
+			createView(CONSTANTS.VIEW_MAIN_MENU);
 		}
 		else if (state == Running) {
 			state = GameOver;
