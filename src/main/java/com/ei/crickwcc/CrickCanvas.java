@@ -338,7 +338,7 @@ public class CrickCanvas extends Screen {
 		if (match.getTeam1Name() == match.getTossWinningTeam()) {
 			commentryobj.playCommnentry("Congrates, You've won the toss  choose Bat or Bowl?");
 			currViewObj.dialog = new DialogView(game,
-					2, resources, g.getWidth(),
+					DialogView.YES_NO, resources, g.getWidth(),
 					g.getHeight(),
 					createDialogeListener(CONSTANTS.VIEW_TOSS_ANIMATION),
 					font, match, createMusicListener());
@@ -349,7 +349,7 @@ public class CrickCanvas extends Screen {
 			commentryobj.playCommnentry(match.getTossWinningTeam()
 					+ " won the toss and chooses " + match.getDeciesion());
 			currViewObj.dialog = new DialogView(game,
-					1, resources, g.getWidth(),
+					DialogView.OK, resources, g.getWidth(),
 					g.getHeight(),
 					createDialogeListener(CONSTANTS.VIEW_TOSS_ANIMATION),
 					font, match, createMusicListener());
@@ -410,10 +410,10 @@ public class CrickCanvas extends Screen {
 		if (!appLocked && !inputLock) {
 
 			switch (key) {
-			case -7:
+			case RIGHT_SOFTKEY:
 				rightSoftkey();
 				break;
-			case -6:
+			case LEFT_SOFTKEY:
 				leftSoftkey();
 				break;
 			default:
@@ -560,7 +560,7 @@ public class CrickCanvas extends Screen {
 						// In the type 1 dialog, where the other side won the toss, item 0 leaves
 						// the batting order as it was already set. Only the type 2 dialog lets
 						// item 0 make team 1 bat first.
-						if (currViewObj.dialog.type != 1) {
+						if (currViewObj.dialog.type != DialogView.OK) {
 							match.setBatFirstTeam(match.getTeam1Name());
 							match.setBallFirstTeam(match.getTeam2Name());
 
