@@ -542,15 +542,15 @@ public class CrickCanvas extends Screen {
 					resources.unloadMenuResources();
 					resources.loadGameResourses();
 					Calendar curtime1 = Calendar.getInstance();
-					int temp1 = curtime1.get(Calendar.HOUR_OF_DAY);
+					int hour = curtime1.get(Calendar.HOUR_OF_DAY);
 					if (commentryobj != null) {
 						// Greetings cover only hours 7 to 11, 13 to 17 and 19 to 23. Hours 0 to 6,
 						// 12 and 18 play no greeting.
-						if (temp1 > 6 && temp1 < 12)
+						if (hour > 6 && hour < 12)
 							commentryobj.playCommnentry("WELCOME & GOOD MORNING");
-						else if (temp1 > 12 && temp1 < 18)
+						else if (hour > 12 && hour < 18)
 							commentryobj.playCommnentry("WELCOME & GOOD AFTERNOON");
-						else if (temp1 > 18 && temp1 < 24)
+						else if (hour > 18 && hour < 24)
 							commentryobj.playCommnentry("WELCOME & GOOD EVENING");
 					}
 
@@ -701,14 +701,14 @@ public class CrickCanvas extends Screen {
 					resources.unloadMenuResources();
 					resources.loadGameResourses();
 					Calendar curtime1 = Calendar.getInstance();
-					int temp1 = curtime1.get(Calendar.HOUR_OF_DAY);
+					int hour = curtime1.get(Calendar.HOUR_OF_DAY);
 					if (commentryobj != null) {
 						// Same hour ranges as the toss dialog: 0 to 6, 12 and 18 get no greeting.
-						if (temp1 > 6 && temp1 < 12)
+						if (hour > 6 && hour < 12)
 							commentryobj.playCommnentry("WELCOME & GOOD MORNING");
-						else if (temp1 > 12 && temp1 < 18)
+						else if (hour > 12 && hour < 18)
 							commentryobj.playCommnentry("WELCOME & GOOD AFTERNOON");
-						else if (temp1 > 18 && temp1 < 24)
+						else if (hour > 18 && hour < 24)
 							commentryobj.playCommnentry("WELCOME & GOOD EVENING");
 					}
 					// the chosen challenge sets opponent, target and wickets
