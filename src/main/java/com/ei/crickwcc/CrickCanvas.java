@@ -541,8 +541,7 @@ public class CrickCanvas extends Screen {
 					lockGmeRender = true;
 					resources.unloadMenuResources();
 					resources.loadGameResourses();
-					Calendar curtime1 = Calendar.getInstance();
-					int hour = curtime1.get(Calendar.HOUR_OF_DAY);
+					int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 					if (commentryobj != null) {
 						// Greetings cover only hours 7 to 11, 13 to 17 and 19 to 23. Hours 0 to 6,
 						// 12 and 18 play no greeting.
@@ -597,7 +596,7 @@ public class CrickCanvas extends Screen {
 	}
 
 	public CricketMusic.MusicListener createMusicListener() {
-		CricketMusic.MusicListener list = new CricketMusic.MusicListener() {
+		return new CricketMusic.MusicListener() {
 
 			@Override
 			public void menuItemClicked() {
@@ -651,7 +650,6 @@ public class CrickCanvas extends Screen {
 				}
 			}
 		};
-		return list;
 	}
 
 	/**
@@ -678,8 +676,7 @@ public class CrickCanvas extends Screen {
 						currViewId = CONSTANTS.VIEW_SELECT_OVER;
 						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						CMenu menu = (CMenu) currViewObj;
-						String val = menu.getItem(item).getItemName(item);
-						match.setTeam2Name(val);
+						match.setTeam2Name(menu.getItem(item).getItemName(item));
 						break;
 					case 1:
 						currViewId = CONSTANTS.ITEM_MENU2;
@@ -700,8 +697,7 @@ public class CrickCanvas extends Screen {
 					lockGmeRender = true;
 					resources.unloadMenuResources();
 					resources.loadGameResourses();
-					Calendar curtime1 = Calendar.getInstance();
-					int hour = curtime1.get(Calendar.HOUR_OF_DAY);
+					int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 					if (commentryobj != null) {
 						// Same hour ranges as the toss dialog: 0 to 6, 12 and 18 get no greeting.
 						if (hour > 6 && hour < 12)
@@ -773,8 +769,7 @@ public class CrickCanvas extends Screen {
 					// The opponent name is read from the current menu before createView replaces
 					// currViewObj.
 					CMenu menu = (CMenu) currViewObj;
-					String val = menu.getItem(item).getItemName(item);
-					match.setTeam2Name(val);
+					match.setTeam2Name(menu.getItem(item).getItemName(item));
 					createView(CONSTANTS.VIEW_SELECT_OVER, match);
 				}
 			};
@@ -827,8 +822,7 @@ public class CrickCanvas extends Screen {
 						commentryobj.playCommnentry("select over");
 						currViewId = CONSTANTS.VIEW_SELECT_OVER;
 						CMenu menu = (CMenu) currViewObj;
-						String val = menu.getItem(item).getItemName(item);
-						match.setTeam2Name(val);
+						match.setTeam2Name(menu.getItem(item).getItemName(item));
 						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						break;
 					case 1:
@@ -883,8 +877,7 @@ public class CrickCanvas extends Screen {
 						currViewId = CONSTANTS.VIEW_SELECT_OVER;
 						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						CMenu menu = (CMenu) currViewObj;
-						String val = menu.getItem(item).getItemName(item);
-						match.setTeam2Name(val);
+						match.setTeam2Name(menu.getItem(item).getItemName(item));
 						break;
 					case 1:
 						BPMenu.sounFlag = !BPMenu.sounFlag;
@@ -946,8 +939,7 @@ public class CrickCanvas extends Screen {
 						commentryobj.playCommnentry("select over");
 						currViewId = CONSTANTS.VIEW_SELECT_OVER;
 						CMenu menu = (CMenu) currViewObj;
-						String val = menu.getItem(item).getItemName(item);
-						match.setTeam2Name(val);
+						match.setTeam2Name(menu.getItem(item).getItemName(item));
 						createView(CONSTANTS.VIEW_SELECT_OVER, match);
 						break;
 					case 1:
@@ -1269,9 +1261,8 @@ public class CrickCanvas extends Screen {
 			} else {
 				if (currViewObj != null) {
 					inputLock = false;
-					Graphics g1 = game.getGraphics();
 
-					currViewObj.render(g1);
+					currViewObj.render(game.getGraphics());
 				}
 
 				if (currViewId == CONSTANTS.VIEW_MAIN_MENU || currViewId == CONSTANTS.ITEM_MENU1
