@@ -168,22 +168,22 @@ public class Resources  {
         // 400 px sheet gives 50 px flags, with India at y = 100 and West Indies at y = 350.
         // countrisSingle is loaded whole only so its size is known.
         australia1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
-        int ytemp = australia1.getHeight();
-        y += ytemp;
+        int flagHeight = australia1.getHeight();
+        y += flagHeight;
         england1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
 
-        y += ytemp;
+        y += flagHeight;
         india1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
-        y += ytemp;
+        y += flagHeight;
         newzealand1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
 
-        y += ytemp;
+        y += flagHeight;
         pakistan1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
-        y += ytemp;
+        y += flagHeight;
         southafrica1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
-        y += ytemp;
+        y += flagHeight;
         srilanka1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
-        y += ytemp;
+        y += flagHeight;
         westindies1 = loadImageFromBig(R.drawable.country_single, 0, y, countrisSingle.getWidth(), countrisSingle.getHeight() / 8);
 
 
@@ -346,23 +346,23 @@ public class Resources  {
         // frames, with likeImage at x = 600.
         soundE = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
         soundD = soundE;
-        int xtemp = soundE.getWidth();
-        x += xtemp;
+        int menuFrameWidth = soundE.getWidth();
+        x += menuFrameWidth;
         ques = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
-        x += xtemp;
+        x += menuFrameWidth;
         Expl = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
 
-        x += xtemp;
+        x += menuFrameWidth;
 
 
         highScoreImage = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
-        x += xtemp;
+        x += menuFrameWidth;
         shareImage = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
-        x += xtemp;
+        x += menuFrameWidth;
 
 
         inviteImage = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
-        x += xtemp;
+        x += menuFrameWidth;
         likeImage = loadImageFromBig(R.drawable.menustrip, x, 0, menuStrip.getWidth() / 7, menuStrip.getHeight());
         x = 0;
 
@@ -373,18 +373,18 @@ public class Resources  {
         // home at 400.
         pause = loadImageFromBig(R.drawable.btnstrip, x, 0, btnStrip.getWidth() / 10, btnStrip.getHeight());
 
-        int xtemp1 = pause.getWidth();
+        int buttonFrameWidth = pause.getWidth();
 
-        x += xtemp1 * 2;
+        x += buttonFrameWidth * 2;
         rightButton = loadImageFromBig(R.drawable.btnstrip, x, 0, btnStrip.getWidth() / 10, btnStrip.getHeight());
         // ok is cut from the same frame as rightButton, and homeButton from the same frame as
         // home.
         ok = loadImageFromBig(R.drawable.btnstrip, x, 0, btnStrip.getWidth() / 10, btnStrip.getHeight());
-        x += xtemp1 * 2;
+        x += buttonFrameWidth * 2;
         worngButton = loadImageFromBig(R.drawable.btnstrip, x, 0, btnStrip.getWidth() / 10, btnStrip.getHeight());
-        x += xtemp1 * 2;
+        x += buttonFrameWidth * 2;
         backButton = loadImageFromBig(R.drawable.btnstrip, x, 0, btnStrip.getWidth() / 10, btnStrip.getHeight());
-        x += xtemp1 * 2;
+        x += buttonFrameWidth * 2;
         home = loadImageFromBig(R.drawable.btnstrip, x, 0, btnStrip.getWidth() / 10, btnStrip.getHeight());
         homeButton = loadImageFromBig(R.drawable.btnstrip, x, 0, btnStrip.getWidth() / 10, btnStrip.getHeight());
 
@@ -1007,7 +1007,7 @@ public class Resources  {
     public Image ChangeColor(int rid, int tIndex) {
         // Cleared first so that a failed call returns null instead of the image from the previous
         // call.
-        imgTest = null;
+        recolouredImage = null;
         try {
 
             // For an index outside 0..7, initializefinalTeam hands back the current finalTeam, so
@@ -1096,7 +1096,7 @@ public class Resources  {
                     b[iPLTEStart + 4 + iPLTELength + 2] = buffer[2];
                     b[iPLTEStart + 4 + iPLTELength + 3] = buffer[3];
 
-                    imgTest = gGraphics.createimage(b, 0, b.length);
+                    recolouredImage = gGraphics.createimage(b, 0, b.length);
                 }
 
 
@@ -1111,7 +1111,7 @@ public class Resources  {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return imgTest;
+        return recolouredImage;
     }
 
     long crc_table[] = new long[256];
@@ -1186,5 +1186,5 @@ public class Resources  {
      */
     public int loadingCnt =0;
 
-    Image imgTest = null;
+    Image recolouredImage = null;
 }
