@@ -295,10 +295,10 @@ public class GamePlay extends View {
 	private Random random;
 	private Animated highLighted;
 	private InfoAnimation infoAnim;
-	private int isX;
-	private int isY;
-	private int iY;
-	private int iX;
+	private int shadowX;
+	private int shadowY;
+	private int ballY;
+	private int ballX;
 
 	private int[] ballTipX1 = new int[6];
 	private int[] ballTipY1 = new int[6];
@@ -944,13 +944,13 @@ public class GamePlay extends View {
 		// 145 and height 480 it is 145 + 496 - 480 = 161.
 		pitchYoffset = pitchYPos + 496 - height;
 
-		// pitchXPos + 286 equals width / 2, so iX is 98 pixels left of the screen centre.
-		iX = pitchXPos + 286 - 98;
-		iY = pitchYPos + 496 - 203;
+		// pitchXPos + 286 equals width / 2, so ballX is 98 pixels left of the screen centre.
+		ballX = pitchXPos + 286 - 98;
+		ballY = pitchYPos + 496 - 203;
 
 		// This keeps a copy of the starting position computed above.
-		isX = iX;
-		isY = iY;
+		shadowX = ballX;
+		shadowY = ballY;
 
 		setAllBallTip();
 		// The starting play state is set only in the first innings.
@@ -1701,13 +1701,13 @@ public class GamePlay extends View {
 			animContainer.setDrawingOnOff(7, true);
 
 			// Swing Sprite visible
-			animContainer.setPosition(26, iX, iY);
+			animContainer.setPosition(26, ballX, ballY);
 			// Sprites 26 and 27 use the shortest repaint duration in this method, m_iDenom * 3.
 			animContainer.setRepaintDuration(26, m_iDenom * 3);
 			animContainer.setDrawingOnOff(26, true);
 
 			// Swing bar
-			animContainer.setPosition(27, isX, isY);
+			animContainer.setPosition(27, shadowX, shadowY);
 			animContainer.setRepaintDuration(27, m_iDenom * 3);
 			animContainer.setDrawingOnOff(27, true);
 
@@ -1770,7 +1770,7 @@ public class GamePlay extends View {
 			animContainer.setPosition (8, (width / 2) - w / 2, pitchYPos-h);
 			animContainer.setRepaintDuration (8, m_iDenom * 20);
 			animContainer.setDrawingOnOff (8, false);
-			animContainer.setPosition(26, iX, iY);
+			animContainer.setPosition(26, ballX, ballY);
 			animContainer.setRepaintDuration(26, m_iDenom * 3);
 			animContainer.setDrawingOnOff(26, true);
 		}
@@ -3034,9 +3034,9 @@ public class GamePlay extends View {
 			setPlayState(1);//Normal
 		}
 		// Start point offsets: 286 - 98 = 188 and 496 - 203 = 293 from the pitch origin.
-		iX = pitchXPos + 286 - 98;
-		iY = pitchYPos + 496 - 203;
-		isX = iX;isY = iY;
+		ballX = pitchXPos + 286 - 98;
+		ballY = pitchYPos + 496 - 203;
+		shadowX = ballX;shadowY = ballY;
 		animId = -1;
 		curShotSelected = -1;
 		hitOffsetY = 1500;
@@ -3280,11 +3280,11 @@ public class GamePlay extends View {
                             // nonzero), the ball sprites are drawn one pan step ahead so they stay
                             // in step with the scroll.
                             if (pitchYPos >= pitchY || panning == 0) {
-                                animContainer.setPosition(26, iX, iY);
-                                animContainer.setPosition(27, isX, isY);
+                                animContainer.setPosition(26, ballX, ballY);
+                                animContainer.setPosition(27, shadowX, shadowY);
                             } else {
-                                animContainer.setPosition(26, iX, iY + panning);
-                                animContainer.setPosition(27, isX, isY + panning);
+                                animContainer.setPosition(26, ballX, ballY + panning);
+                                animContainer.setPosition(27, shadowX, shadowY + panning);
                             }
                         } else if (ballTouched && animId != -1) {
                             ballTouched = false;
@@ -3309,12 +3309,12 @@ public class GamePlay extends View {
                                 }
                             }
 
-                            // This is the hit window. iY must lie strictly between (shot anim Y +
+                            // This is the hit window. ballY must lie strictly between (shot anim Y +
                             // hitOffsetY - 10) and (+ 5), and the shot anim frame must lie in
                             // shotFrame1..shotFrame2 inclusive. For example, with an anim Y of 300
-                            // and a hitOffsetY of 20, iY must be 311 to 324.
-                            if (iY < animContainer.getY(animId) + hitOffsetY + 5
-                                    && iY > animContainer.getY(animId)
+                            // and a hitOffsetY of 20, ballY must be 311 to 324.
+                            if (ballY < animContainer.getY(animId) + hitOffsetY + 5
+                                    && ballY > animContainer.getY(animId)
                                             + hitOffsetY - 10
                                     && curShotSelected != -1
                                     && animContainer.getCurrIndx(animId) >= shotFrame1
@@ -3327,16 +3327,16 @@ public class GamePlay extends View {
                                         .getShotEndPointX(curShotSelected);
                                 curShotEndY = shotMatrix
                                         .getShotEndPointY(curShotSelected);
-                                distDx = shotMatrix.getDxDist(iX, width,
+                                distDx = shotMatrix.getDxDist(ballX, width,
                                         curShotEndX, runPriority);
-                                distDy = shotMatrix.getDxDist(iY, height,
+                                distDy = shotMatrix.getDxDist(ballY, height,
                                         curShotEndY, runPriority);
                             }
                         } else if (!match.getRUBattingFirst()
                                 && animId != -1
-                                && iY < animContainer.getY(animId) + hitOffsetY
+                                && ballY < animContainer.getY(animId) + hitOffsetY
                                         + 5
-                                && iY > animContainer.getY(animId) + hitOffsetY
+                                && ballY > animContainer.getY(animId) + hitOffsetY
                                         - 10 && curShotSelected != -1
                                 && curPlayState == 6) {
                             if (animContainer
@@ -3373,9 +3373,9 @@ public class GamePlay extends View {
                                             .getShotEndPointX(curShotSelected);
                                     curShotEndY = shotMatrix
                                             .getShotEndPointY(curShotSelected);
-                                    distDx = shotMatrix.getDxDist(iX, width,
+                                    distDx = shotMatrix.getDxDist(ballX, width,
                                             curShotEndX, runPriority);
-                                    distDy = shotMatrix.getDxDist(iY, height,
+                                    distDy = shotMatrix.getDxDist(ballY, height,
                                             curShotEndY, runPriority);
                                 }
                             }
@@ -3384,9 +3384,9 @@ public class GamePlay extends View {
                         // no shot anim, the leave table supplies the result. A result of -1 swaps
                         // layer 6 for layer 8 and sets shotPlayed, which stops the per-tick result
                         // pick above.
-                        if (iY > pitchYPos - 20 && iY < pitchYPos
-                                && iX > animContainer.getX(6)
-                                && iX < animContainer.getX(6)
+                        if (ballY > pitchYPos - 20 && ballY < pitchYPos
+                                && ballX > animContainer.getX(6)
+                                && ballX < animContainer.getX(6)
                                         + animContainer.getFrameWidth(6)) {
                             if (animId == -1) {
                                 runPriority = shotMatrix
@@ -3400,7 +3400,7 @@ public class GamePlay extends View {
                         }
                         // Once the ball passes 2 px above anim 6, the ball layers 26 and 0 are
                         // hidden and layer 1 is shown.
-                        if (iY < animContainer.getY(6) - 2) {
+                        if (ballY < animContainer.getY(6) - 2) {
                             animContainer.setDrawingOnOff(26, false);
                             animContainer.setDrawingOnOff(0, false);
                             animContainer.setDrawingOnOff(1, true);
@@ -3509,7 +3509,7 @@ public class GamePlay extends View {
                 case 8:
                     if (!shotMoveOver) {
                         showShotMove();
-                        animContainer.setPosition(26, iX, iY);
+                        animContainer.setPosition(26, ballX, ballY);
                         break;
                     } else {
                         shotMoveOver = false;
@@ -3668,13 +3668,13 @@ public class GamePlay extends View {
             ballSpeed = 2;
         }
         if (dCount < shotMatrix.divideFactor / ballSpeed) {
-            iX += distDx;
-            iY += distDy;
+            ballX += distDx;
+            ballY += distDy;
             // The trail only records as many steps as its arrays hold. Later steps still move the
             // ball.
             if (dCount < shotTrailX.length) {
-                shotTrailX[dCount] = iX;
-                shotTrailY[dCount] = iY;
+                shotTrailX[dCount] = ballX;
+                shotTrailY[dCount] = ballY;
             }
             dCount += 1;
         } else {
@@ -3984,7 +3984,7 @@ public class GamePlay extends View {
 	}
 
 	/**
-	 * Each row of ballPathArray is a (dx, dy) step added to iX and iY. The counter is never reset
+	 * Each row of ballPathArray is a (dx, dy) step added to ballX and ballY. The counter is never reset
 	 * here, so it and the start position must be reset before the next ball.
 	 */
 	public void moveBall() {
@@ -3999,15 +3999,15 @@ public class GamePlay extends View {
 		}
 		if (counter < ballPathArray.length) {
 			int yTemp = ballPathArray[counter][1];
-			iX = iX + ballPathArray[counter][0];
-			iY = iY + ballPathArray[counter][1];
-			isX = iX + 5;
-			isY = iY;
+			ballX = ballX + ballPathArray[counter][0];
+			ballY = ballY + ballPathArray[counter][1];
+			shadowX = ballX + 5;
+			shadowY = ballY;
 			// A step with vertical movement shifts the drawn position 20 down and 5 left.
 			// Otherwise it is shifted 5 right.
 			if (yTemp != 0) {
-				 isY = iY + 20;
-				 isX = iX - 5;
+				 shadowY = ballY + 20;
+				 shadowX = ballX - 5;
 			}
 			counter++;
 		}else{

@@ -101,7 +101,7 @@ public class GamePlayTest {
 			if (state() == 7 && run) {
 				host.tap(400, 240);
 			} else if (x >= 0 && !tapped && state() == 6
-					&& (Integer) get(play, "iY") <= (Integer) get(play, "pitchYPos") + lead) {
+					&& (Integer) get(play, "ballY") <= (Integer) get(play, "pitchYPos") + lead) {
 				host.tap(x, y);
 				tapped = true;
 			} else {
