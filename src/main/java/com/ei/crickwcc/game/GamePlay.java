@@ -222,8 +222,8 @@ public class GamePlay extends View {
 	private int runOfWicketPlayer;
 	private int animetedtile;
 	boolean ChangeTileBoolean;
-	int FOUR;
-	int SIX;
+	int foursInOver;
+	int sixesInOver;
 	private boolean compelete;
 	private int shotFrame1;
 	private int shotFrame2;
@@ -3764,8 +3764,8 @@ public class GamePlay extends View {
 
 	//Initialize the badges variables. 
 	public void initializeBadgeVariables(){
-		FOUR = 0;
-		SIX = 0;
+		foursInOver = 0;
+		sixesInOver = 0;
 		wicketForBadges = 0;
 		hattrick = 0;	
 		overRun = 0;
@@ -4514,26 +4514,26 @@ public class GamePlay extends View {
 		updateBadgeObject(); // first update the Badge Object
 		if (match.ruBattingFirst) {
 			// Six sixes is tested before three or more, so it earns "6X6" rather than "6X3".
-			// updateBadgeObject keeps these exclusive with SIX != 6.
-			if (SIX == 6) {
+			// updateBadgeObject keeps these exclusive with sixesInOver != 6.
+			if (sixesInOver == 6) {
 				BadgeImage = res.badgesbat[3];
 				badgeIdForfacebook = 3;
 				badgeMessage4Drawing = "6X6";
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
-			} else if (SIX >= 3) {
+			} else if (sixesInOver >= 3) {
 				BadgeImage = res.badgesbat[1];
 				badgeIdForfacebook = 1;
 				badgeMessage4Drawing = "6X3";
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
-			} else if (FOUR == 6) {
+			} else if (foursInOver == 6) {
 				BadgeImage = res.badgesbat[2];
 				badgeIdForfacebook = 2;
 				setFaceBookMessage(badgeIdForfacebook);
 				badgeMessage4Drawing = "4X6";
 				showBadge();
-			} else if (FOUR >= 3) {
+			} else if (foursInOver >= 3) {
 				BadgeImage = res.badgesbat[0];
 				badgeIdForfacebook = 0;
 				setFaceBookMessage(badgeIdForfacebook);
@@ -4644,16 +4644,16 @@ public class GamePlay extends View {
 
 	private void updateBadgeObject() {
 		if (match.ruBattingFirst) {
-			if (SIX == 6) {
+			if (sixesInOver == 6) {
 				badgeObject.bat6x6_Counter++;
 			}
-			if (SIX >= 3 && SIX != 6) {
+			if (sixesInOver >= 3 && sixesInOver != 6) {
 				badgeObject.bat6x3_Counter++;
 			}
-			if (FOUR == 6) {
+			if (foursInOver == 6) {
 				badgeObject.bat4x6_Counter++;
 			}
-			if (FOUR >= 3 && FOUR != 6) {
+			if (foursInOver >= 3 && foursInOver != 6) {
 				badgeObject.bat4x3_Counter++;
 			}
 		} else {
@@ -4705,12 +4705,12 @@ public class GamePlay extends View {
 			if (score == 4) {
 				currentPlayer.setFour(currentPlayer.getFour() + 1);
 				commentry.setCommnentry(4);
-				FOUR++;
+				foursInOver++;
 			}
 			if (score == 6) {
 				currentPlayer.setSix(currentPlayer.getSix() + 1);
 				commentry.setCommnentry(6);
-				SIX++;
+				sixesInOver++;
 			}
 			currentBowler.setBowlerRuns(currentBowler.getBowlerRuns() + score);
 
