@@ -3750,13 +3750,13 @@ public class GamePlay extends View {
      * leaves curSwingType unchanged.
      */
     public void setSwingDir() {
-        int tempSwing = spSwing.getFrame();
-        if (tempSwing == 0 || tempSwing == 1 || tempSwing == 2) {
+        int swingFrame = spSwing.getFrame();
+        if (swingFrame == 0 || swingFrame == 1 || swingFrame == 2) {
             curSwingType = 6;
-        } else if (tempSwing == 3) {
+        } else if (swingFrame == 3) {
             curSwingType = 7;
         } else {
-            if (tempSwing == 4 || tempSwing == 5 || tempSwing == 6) {
+            if (swingFrame == 4 || swingFrame == 5 || swingFrame == 6) {
                 curSwingType = 6;
             }
         }
@@ -3998,14 +3998,14 @@ public class GamePlay extends View {
 
 		}
 		if (counter < ballPathArray.length) {
-			int yTemp = ballPathArray[counter][1];
+			int stepY = ballPathArray[counter][1];
 			ballX = ballX + ballPathArray[counter][0];
 			ballY = ballY + ballPathArray[counter][1];
 			shadowX = ballX + 5;
 			shadowY = ballY;
 			// A step with vertical movement shifts the drawn position 20 down and 5 left.
 			// Otherwise it is shifted 5 right.
-			if (yTemp != 0) {
+			if (stepY != 0) {
 				 shadowY = ballY + 20;
 				 shadowX = ballX - 5;
 			}
@@ -4036,29 +4036,29 @@ public class GamePlay extends View {
 		
 		
 		int tIndex = Match.getTeamIndex(match.getCurrentBallTeam());
-		int tempShot;
+		int shot;
 		switch(tIndex){
 			case 0:
 			case 1:	
 			case 2:
 			case 4:
-				tempShot = random.nextInt(5);
-				tempShot = shots_best[curBall][tempShot];
+				shot = random.nextInt(5);
+				shot = shots_best[curBall][shot];
 				break;
 			case 3:
 			case 5:
 			case 6:
 			case 7:
-				tempShot = random.nextInt(4);
-				tempShot = shots_better[curBall][tempShot];
+				shot = random.nextInt(4);
+				shot = shots_better[curBall][shot];
 				break;
 			default:
-				tempShot = random.nextInt(4);
-				tempShot = shots_good[curBall][tempShot];
+				shot = random.nextInt(4);
+				shot = shots_good[curBall][shot];
 				break;
 		}
 		
-		return tempShot;
+		return shot;
 	}
 
 	/**
@@ -4972,11 +4972,11 @@ public class GamePlay extends View {
 
 	public Listener createListener(final int screenId) 
 	{
-		Listener o = null;
+		Listener listener = null;
 		switch (screenId) 
 		{
 		case 2:
-			o = new Listener()
+			listener = new Listener()
 			{
 				@Override
 				public void itemClicked(int item)
@@ -4989,7 +4989,7 @@ public class GamePlay extends View {
 		default:
 			break;
 		}
-		return o;
+		return listener;
 	}
 
 	private void drawLogos(Graphics g) 
@@ -5067,11 +5067,11 @@ public class GamePlay extends View {
 
 		}
 		// set batting pnts
-		float f = userTotalRuns / userTotalBalls;
+		float runsPerBall = userTotalRuns / userTotalBalls;
 		// Runs per ball times 6 gives the run rate per over. For example, 54 runs off 27 balls is
 		// 12.0, worth 100 points. With no balls faced the rate is not a number, no branch matches,
 		// and the previous points stay.
-		float runRate = f * 6;
+		float runRate = runsPerBall * 6;
 		if (runRate >= 12)
 			userBatingPoints = 100;
 		else if (runRate >= 10 && runRate < 12)
@@ -5109,10 +5109,10 @@ public class GamePlay extends View {
 		// If the panel images are not loaded, nothing is drawn and the positions are not computed.
 		if (res.commentry == null || res.imgAnim == null)
 			return;
-		int badgeX = (width / 2) - (res.commentry.getWidth() / 2);
-		int badgeY = (height / 2) + res.imgAnim.getHeight() - res.commentry.getHeight() - 10;
+		int panelX = (width / 2) - (res.commentry.getWidth() / 2);
+		int panelY = (height / 2) + res.imgAnim.getHeight() - res.commentry.getHeight() - 10;
 
-		g.drawImage(res.commentry, badgeX, badgeY);
+		g.drawImage(res.commentry, panelX, panelY);
 		g.setColor(-1);
 
 		if (msgVector == null)
@@ -5120,7 +5120,7 @@ public class GamePlay extends View {
 
 		for (int i = 0; i < msgVector.size(); i++) {
 			// Lines are drawn 10 px apart, starting 35 px below the top of the commentary panel.
-			g.drawString((String) msgVector.elementAt(i), (width / 2) - 125, badgeY
+			g.drawString((String) msgVector.elementAt(i), (width / 2) - 125, panelY
 					+ 25 + 10 + (i * 10));
 		}
 	}

@@ -87,10 +87,10 @@ public class InfoAnimation{
 		textShow = false;
 		animOnOff = false;
 		counterDelay = 0;
-		i =0;
+		animStep =0;
 		animDuck = false;
 	}
-	int i=0;
+	int animStep=0;
 	/**
 	 * Steps happen on every third call: counterDelay resets to 0 and is then incremented, so the
 	 * next step comes when it is back at 3.
@@ -100,14 +100,14 @@ public class InfoAnimation{
 		{
 			if(counterDelay%3==0)
 			{
-				if(i<frameSeq.length)
+				if(animStep<frameSeq.length)
 				{
 					spAnim.update(System.currentTimeMillis());
-					i++;
+					animStep++;
 					counterDelay =0;
 				}
 				else
-					i=0;
+					animStep=0;
 			}
 		}
 		else if(!textShow)	{

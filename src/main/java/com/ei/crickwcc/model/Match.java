@@ -255,8 +255,8 @@ public class Match {
 	/**
 	 * Writes the same field as setBatFirstTeam.
 	 */
-	public void setBattingFirstTeam(String bat_first_team2) {
-		bat_first_team = bat_first_team2;
+	public void setBattingFirstTeam(String teamName) {
+		bat_first_team = teamName;
 		
 	}
 	
