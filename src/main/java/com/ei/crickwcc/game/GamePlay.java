@@ -3138,8 +3138,7 @@ public class GamePlay extends View {
             currentFrameNo += iFrameIncrement;
             switch (curPlayState) {
                 case 1: {
-                    boolean b = animContainer.getAnimOver(12);
-                    if (b) {
+                    if (animContainer.getAnimOver(12)) {
                         showInfoDialogue();
                         setPlayState(2);
                         break;
@@ -3264,8 +3263,7 @@ public class GamePlay extends View {
                             setPlayState(35);
                             break;
                         } else {
-                            boolean b1 = animContainer.getAnimOver(animId);
-                            if (b1 && !ballTouched) {
+                            if (animContainer.getAnimOver(animId) && !ballTouched) {
                                 infoAnim.setInfoAnimation(0);
                                 infoAnim.textShow = true;
                                 infoAnim.setAnimOnOff(true);
@@ -3651,8 +3649,7 @@ public class GamePlay extends View {
      * Returns a shot index from 0 to 7.
      */
     public int selectShot() {
-        int x = random.nextInt(8);
-        return x;
+        return random.nextInt(8);
     }
 
     /**

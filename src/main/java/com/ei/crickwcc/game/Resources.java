@@ -251,8 +251,7 @@ public class Resources  {
             // begins right after it, and the next entry begins right after the data.
             resPackImages[ct] = gGraphics.createimage(dataBuff,offset,ByteBuffer.wrap(lenInBytes).getInt());
 
-            String temp = new String(nameBuff);
-            resPackImageNames[ct] = temp.substring(0, n+1);
+            resPackImageNames[ct] = new String(nameBuff).substring(0, n+1);
 
 
             offset += ByteBuffer.wrap(lenInBytes).getInt();
@@ -482,7 +481,6 @@ public class Resources  {
      */
     public Image getCountryCOlor(int countryColor) {
         int x = countryColor * 6;
-        int xtemp = x + 6;
 
         return gGraphics.createImage(R.drawable.countrycolor, x, 0, 6, 6);
     }
@@ -811,8 +809,7 @@ public class Resources  {
      * The source image comes from the pack. A missing name gives a null source.
      */
     private Image loadImageFromBig(String imageName, int x, int y, int width, int height) {
-        Image img_temp = getPackImage(imageName);
-        return gGraphics.createImage(img_temp, x, y, width, height);
+        return gGraphics.createImage(getPackImage(imageName), x, y, width, height);
     }
 
 
