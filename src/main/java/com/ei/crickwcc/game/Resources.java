@@ -1128,7 +1128,7 @@ public class Resources  {
         int n, k;
 
         for (n = 0; n < 256; n++) {
-            c = (long) n;
+            c = n;
             for (k = 0; k < 8; k++) {
                 if ((c & 1) == 1) //if c is odd
                 {
