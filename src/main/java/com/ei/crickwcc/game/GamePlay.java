@@ -4079,47 +4079,47 @@ public class GamePlay extends View {
 	 */
 	public int selectAnimId(int shotType) {
 
-		int tempAnimId = -1;
+		int shotAnimId = -1;
 		switch (shotType + 1) {
 
 			case 1:
-			tempAnimId = 16;
+			shotAnimId = 16;
 			break;
 	
 		case 2:
-			tempAnimId = 17;
+			shotAnimId = 17;
 			break;
 	
 		case 3:
-			tempAnimId = 18;
+			shotAnimId = 18;
 			break;
 	
 		case 4:
-			tempAnimId = 19;
+			shotAnimId = 19;
 			break;
 	
 		case 5:
-			tempAnimId = 20;
+			shotAnimId = 20;
 			break;
 	
 		case 6:
-			tempAnimId = 21;
+			shotAnimId = 21;
 			break;
 	
 		case 7:
-			tempAnimId = 22;
+			shotAnimId = 22;
 			break;
 	
 		case 8:
-			tempAnimId = 23;
+			shotAnimId = 23;
 			break;
 	
 		case 9:
-			tempAnimId = 24;
+			shotAnimId = 24;
 			break;
 		}
 
-		return tempAnimId;
+		return shotAnimId;
 	}
 	
 	public void showScore(Graphics g){
