@@ -3,6 +3,7 @@ package com.ei.crickwcc.game;
 import com.ei.androidgame.framework.Game;
 import com.ei.androidgame.framework.Image;
 import com.ei.base.Animated;
+import com.ei.base.CONSTANTS;
 import com.ei.base.Commentry;
 import com.ei.base.MyFontClass;
 import com.ei.base.ScoreBoard;
@@ -2252,7 +2253,7 @@ public class GamePlay extends View {
 					if (curPlayState == 6 && curShotSelected == -1) {
 
 						curShotSelected = 0;
-						animId = 16;
+						animId = CONSTANTS.ANIM_SHOT1;
 						xShotOffset = -10;
 						yShotOffset = 0;
 
@@ -2267,7 +2268,7 @@ public class GamePlay extends View {
 				case 2:
 					if (curPlayState == 6 && curShotSelected == -1) {
 						curShotSelected = 3;
-						animId = 19;
+						animId = CONSTANTS.ANIM_SHOT4;
 						xShotOffset = 0;
 						yShotOffset = 15;
 
@@ -2282,7 +2283,7 @@ public class GamePlay extends View {
 				case 3:
 					if (curPlayState == 6 && curShotSelected == -1) {
 						curShotSelected = 2;
-						animId = 18;
+						animId = CONSTANTS.ANIM_SHOT3;
 						xShotOffset = 0;
 						yShotOffset = 35;
 
@@ -2299,7 +2300,7 @@ public class GamePlay extends View {
 				case 7:
 					if (curPlayState == 6 && curShotSelected == -1) {
 						curShotSelected = 6;
-						animId = 22;
+						animId = CONSTANTS.ANIM_SHOT7;
 						xShotOffset = -20;
 						yShotOffset = 20;
 
@@ -2328,7 +2329,7 @@ public class GamePlay extends View {
 					case 6:
 						if (curShotSelected == -1) {
 							curShotSelected = 4;
-							animId = 20;
+							animId = CONSTANTS.ANIM_SHOT5;
 							xShotOffset = 0;
 							yShotOffset = 0;
 
@@ -2427,7 +2428,7 @@ public class GamePlay extends View {
 				case 6:
 					if (curPlayState == 6 && curShotSelected == -1) {
 						curShotSelected = 5;
-						animId = 21;
+						animId = CONSTANTS.ANIM_SHOT6;
 						xShotOffset = -15;
 						yShotOffset = 0;
 
@@ -2440,7 +2441,7 @@ public class GamePlay extends View {
 				case 8:
 					if (curPlayState == 6 && curShotSelected == -1) {
 						curShotSelected = 7;
-						animId = 23;
+						animId = CONSTANTS.ANIM_SHOT8;
 						xShotOffset = 0;
 						yShotOffset = 30;
 
@@ -2453,7 +2454,7 @@ public class GamePlay extends View {
 				case 9:
 					if (curPlayState == 6 && curShotSelected == -1) {
 						curShotSelected = 8;
-						animId = 24;
+						animId = CONSTANTS.ANIM_SHOT9;
 						 xShotOffset=0; yShotOffset=30;
 						
 						 hitOffsetX=11; hitOffsetY=108;
@@ -4083,39 +4084,39 @@ public class GamePlay extends View {
 		switch (shotType + 1) {
 
 			case 1:
-			shotAnimId = 16;
+			shotAnimId = CONSTANTS.ANIM_SHOT1;
 			break;
 	
 		case 2:
-			shotAnimId = 17;
+			shotAnimId = CONSTANTS.ANIM_SHOT2;
 			break;
 	
 		case 3:
-			shotAnimId = 18;
+			shotAnimId = CONSTANTS.ANIM_SHOT3;
 			break;
 	
 		case 4:
-			shotAnimId = 19;
+			shotAnimId = CONSTANTS.ANIM_SHOT4;
 			break;
 	
 		case 5:
-			shotAnimId = 20;
+			shotAnimId = CONSTANTS.ANIM_SHOT5;
 			break;
 	
 		case 6:
-			shotAnimId = 21;
+			shotAnimId = CONSTANTS.ANIM_SHOT6;
 			break;
 	
 		case 7:
-			shotAnimId = 22;
+			shotAnimId = CONSTANTS.ANIM_SHOT7;
 			break;
 	
 		case 8:
-			shotAnimId = 23;
+			shotAnimId = CONSTANTS.ANIM_SHOT8;
 			break;
 	
 		case 9:
-			shotAnimId = 24;
+			shotAnimId = CONSTANTS.ANIM_SHOT9;
 			break;
 		}
 
