@@ -2416,7 +2416,7 @@ public class GamePlay extends View {
 						if(Server_Response.contains("Highest Scorer")){
 							Badges.HighestRun =1;
 							BadgeImage=res.highscore;
-							badgeIdForfacebook=13;
+							badgeIdForfacebook=Badges.HIGH_SCORE;
 							badgeMessage4Drawing="HIGHER SCORE";
 							setFaceBookMessage(badgeIdForfacebook);
 							showBadge();
@@ -2606,7 +2606,7 @@ public class GamePlay extends View {
 						if(Server_Response.contains("Highest Scorer")){
 							Badges.HighestRun =1;
 							BadgeImage=res.highscore;
-							badgeIdForfacebook=13;
+							badgeIdForfacebook=Badges.HIGH_SCORE;
 							badgeMessage4Drawing="HIGHER SCORE";
 							setFaceBookMessage(badgeIdForfacebook);
 							showBadge();
@@ -2708,46 +2708,46 @@ public class GamePlay extends View {
 		 
 		switch (badgeId) {
 		
-		case 0:
+		case Badges.BAT_4X3:
 			FaceBookMessage4Badges =Msg+"4'sX3";
 			break;
-		case 1:
+		case Badges.BAT_6X3:
 			FaceBookMessage4Badges =Msg+"6'sX3";
 			break;
-		case 2:
+		case Badges.BAT_4X6:
 			FaceBookMessage4Badges =Msg+"4'sX6";
 			break;
-		case 3:
+		case Badges.BAT_6X6:
 			FaceBookMessage4Badges =Msg+"6'sX6";
 			break;
-		case 4:
+		case Badges.BAT_50:
 			FaceBookMessage4Badges =Msg+"50 Runs";
 			break;
-		case 5:
+		case Badges.BAT_100:
 			FaceBookMessage4Badges =Msg+"100 Runs";
 			break;
-		case 6:
+		case Badges.BAT_150:
 			FaceBookMessage4Badges =Msg+"150 Runs";
 			break;
-		case 7:
+		case Badges.BAT_200:
 			FaceBookMessage4Badges =Msg+"200 Runs";
 			break;
-		case 8:
+		case Badges.BALL_WICKET:
 			FaceBookMessage4Badges =Msg+"Wicket";
 			break;
-		case 9:
+		case Badges.BALL_MAIDEN:
 			FaceBookMessage4Badges =Msg+"Maiden Over";
 			break;
-		case 10:
+		case Badges.BALL_HATTRICK:
 			FaceBookMessage4Badges =Msg+"Hattrick";
 			break;
-		case 11:
+		case Badges.BALL_FIVE_WICKET:
 			FaceBookMessage4Badges =Msg+"Five Wicket";
 			break;
-		case 12:
+		case Badges.BALL_TEN_WICKET:
 			FaceBookMessage4Badges =Msg+"Ten Wicket";
 			break;
-		case 13:
+		case Badges.HIGH_SCORE:
 			FaceBookMessage4Badges ="I'am the Highest Scorer of World T20 Cricket";
 			break;
 		}
@@ -2775,46 +2775,46 @@ public class GamePlay extends View {
 		
 		// Only ids 0..13 reach setChkBadges, but the share request is sent for any id.
 		switch (badgeIdForfacebook) {
-		case 0:
+		case Badges.BAT_4X3:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 1:
+		case Badges.BAT_6X3:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 2:
+		case Badges.BAT_4X6:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 3:
+		case Badges.BAT_6X6:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 4:
+		case Badges.BAT_50:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 5:
+		case Badges.BAT_100:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 6:
+		case Badges.BAT_150:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 7:
+		case Badges.BAT_200:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 8:
+		case Badges.BALL_WICKET:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 9:
+		case Badges.BALL_MAIDEN:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 10:
+		case Badges.BALL_HATTRICK:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 11:
+		case Badges.BALL_FIVE_WICKET:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 12:
+		case Badges.BALL_TEN_WICKET:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
-		case 13:
+		case Badges.HIGH_SCORE:
 			game.setChkBadges(badgeIdForfacebook);
 			break;
 		}
@@ -4514,40 +4514,40 @@ public class GamePlay extends View {
 			// Six sixes is tested before three or more, so it earns "6X6" rather than "6X3".
 			// updateBadgeObject keeps these exclusive with sixesInOver != 6.
 			if (sixesInOver == 6) {
-				BadgeImage = res.badgesbat[3];
-				badgeIdForfacebook = 3;
+				BadgeImage = res.badgesbat[Badges.BAT_6X6];
+				badgeIdForfacebook = Badges.BAT_6X6;
 				badgeMessage4Drawing = "6X6";
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			} else if (sixesInOver >= 3) {
-				BadgeImage = res.badgesbat[1];
-				badgeIdForfacebook = 1;
+				BadgeImage = res.badgesbat[Badges.BAT_6X3];
+				badgeIdForfacebook = Badges.BAT_6X3;
 				badgeMessage4Drawing = "6X3";
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			} else if (foursInOver == 6) {
-				BadgeImage = res.badgesbat[2];
-				badgeIdForfacebook = 2;
+				BadgeImage = res.badgesbat[Badges.BAT_4X6];
+				badgeIdForfacebook = Badges.BAT_4X6;
 				setFaceBookMessage(badgeIdForfacebook);
 				badgeMessage4Drawing = "4X6";
 				showBadge();
 			} else if (foursInOver >= 3) {
-				BadgeImage = res.badgesbat[0];
-				badgeIdForfacebook = 0;
+				BadgeImage = res.badgesbat[Badges.BAT_4X3];
+				badgeIdForfacebook = Badges.BAT_4X3;
 				setFaceBookMessage(badgeIdForfacebook);
 				badgeMessage4Drawing = "4X3";
 				showBadge();
 			}
 		} else {
 			if (wicketForBadges != 0) {
-				BadgeImage = res.badgesbat[8];
-				badgeIdForfacebook = 8;
+				BadgeImage = res.badgesbat[Badges.BALL_WICKET];
+				badgeIdForfacebook = Badges.BALL_WICKET;
 				setFaceBookMessage(badgeIdForfacebook);
 				badgeMessage4Drawing = "Wicket";
 				showBadge();
 			} else if (overRun == 0) {
-				BadgeImage = res.badgesbat[9];
-				badgeIdForfacebook = 9;
+				BadgeImage = res.badgesbat[Badges.BALL_MAIDEN];
+				badgeIdForfacebook = Badges.BALL_MAIDEN;
 				setFaceBookMessage(badgeIdForfacebook);
 				badgeMessage4Drawing = "Maiden Over";
 				showBadge();
@@ -4568,36 +4568,36 @@ public class GamePlay extends View {
 				runState = 50;
 			}
 			if (scoreStatus >= 50 && runState == 50) {
-				BadgeImage = res.badgesbat[4];
+				BadgeImage = res.badgesbat[Badges.BAT_50];
 				badgeObject.bat_50_Counter++;
 				runState = 100;
 				badgeMessage4Drawing = "50 Runs";
-				badgeIdForfacebook = 4;
+				badgeIdForfacebook = Badges.BAT_50;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			} else if (scoreStatus >= 100 && runState == 100) {
 
-				BadgeImage = res.badgesbat[5];
+				BadgeImage = res.badgesbat[Badges.BAT_100];
 				badgeObject.bat_100_Counter++;
 				badgeMessage4Drawing = "100 Runs";
 				runState = 150;
-				badgeIdForfacebook = 5;
+				badgeIdForfacebook = Badges.BAT_100;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			} else if (scoreStatus >= 150 && runState == 150) {
 				badgeObject.bat_150_Counter++;
-				BadgeImage = res.badgesbat[6];
+				BadgeImage = res.badgesbat[Badges.BAT_150];
 				badgeMessage4Drawing = "150 Runs";
 				runState = 200;
-				badgeIdForfacebook = 6;
+				badgeIdForfacebook = Badges.BAT_150;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			} else if (scoreStatus >= 200 && runState == 200) {
 				badgeObject.bat_200_Counter++;
-				BadgeImage = res.badgesbat[7];
+				BadgeImage = res.badgesbat[Badges.BAT_200];
 				badgeMessage4Drawing = "200 Runs";
 				runState = -1;
-				badgeIdForfacebook = 7;
+				badgeIdForfacebook = Badges.BAT_200;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			}
@@ -4611,26 +4611,26 @@ public class GamePlay extends View {
 			// end. So three wickets must fall within one over.
 			if (hattrickBallCounter >= 3) {
 				badgeObject.ball_Hattrick_Counter++;
-				BadgeImage = res.badgesbat[10];
+				BadgeImage = res.badgesbat[Badges.BALL_HATTRICK];
 				badgeMessage4Drawing = "Hattrick";
 				hattrickBallCounter = 0;
-				badgeIdForfacebook = 10;
+				badgeIdForfacebook = Badges.BALL_HATTRICK;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			} else if (wicketForBadges >= 5 && runState == 5) {
 				badgeObject.ball_Five_Wicket_Counter++;
-				BadgeImage = res.badgesbat[11];
+				BadgeImage = res.badgesbat[Badges.BALL_FIVE_WICKET];
 				runState = 10;
 				badgeMessage4Drawing = "5 Wickets";
-				badgeIdForfacebook = 11;
+				badgeIdForfacebook = Badges.BALL_FIVE_WICKET;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			} else if (wicketForBadges >= 10 && runState == 10) {
 				badgeObject.ball_Ten_Wicket_Counter++;
-				BadgeImage = res.badgesbat[12];
+				BadgeImage = res.badgesbat[Badges.BALL_TEN_WICKET];
 				runState = -1;
 				badgeMessage4Drawing = "10 Wickets";
-				badgeIdForfacebook = 12;
+				badgeIdForfacebook = Badges.BALL_TEN_WICKET;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
 			}
