@@ -283,7 +283,7 @@ public class GamePlay extends View {
 	private int clip = 86;
 	int overRun;
 	private boolean isInningComplete = false;
-	int runState = 50;
+	int runState = FIFTY;
 	private String badgeMessage4Drawing;
 	Badges badgeObject;
 
@@ -4565,34 +4565,34 @@ public class GamePlay extends View {
 		if (match.ruBattingFirst) {
 			// Batting Badges update each over and ball.
 			if (runState == 0) {
-				runState = 50;
+				runState = FIFTY;
 			}
-			if (scoreStatus >= 50 && runState == 50) {
+			if (scoreStatus >= FIFTY && runState == FIFTY) {
 				BadgeImage = res.badgesbat[Badges.BAT_50];
 				badgeObject.bat_50_Counter++;
-				runState = 100;
+				runState = CENTURY;
 				badgeMessage4Drawing = "50 Runs";
 				badgeIdForfacebook = Badges.BAT_50;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
-			} else if (scoreStatus >= 100 && runState == 100) {
+			} else if (scoreStatus >= CENTURY && runState == CENTURY) {
 
 				BadgeImage = res.badgesbat[Badges.BAT_100];
 				badgeObject.bat_100_Counter++;
 				badgeMessage4Drawing = "100 Runs";
-				runState = 150;
+				runState = ONE_FIFTY;
 				badgeIdForfacebook = Badges.BAT_100;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
-			} else if (scoreStatus >= 150 && runState == 150) {
+			} else if (scoreStatus >= ONE_FIFTY && runState == ONE_FIFTY) {
 				badgeObject.bat_150_Counter++;
 				BadgeImage = res.badgesbat[Badges.BAT_150];
 				badgeMessage4Drawing = "150 Runs";
-				runState = 200;
+				runState = DOUBEL_CENTURY;
 				badgeIdForfacebook = Badges.BAT_150;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
-			} else if (scoreStatus >= 200 && runState == 200) {
+			} else if (scoreStatus >= DOUBEL_CENTURY && runState == DOUBEL_CENTURY) {
 				badgeObject.bat_200_Counter++;
 				BadgeImage = res.badgesbat[Badges.BAT_200];
 				badgeMessage4Drawing = "200 Runs";
@@ -4604,7 +4604,7 @@ public class GamePlay extends View {
 		} else {
 			// Bowling Badges
 			if (runState == 0) {
-				runState = 5;
+				runState = FIVE_WICKET;
 			}
 
 			// The hat-trick counter is cleared here, at the start of updateScore, and at each over
@@ -4617,15 +4617,15 @@ public class GamePlay extends View {
 				badgeIdForfacebook = Badges.BALL_HATTRICK;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
-			} else if (wicketForBadges >= 5 && runState == 5) {
+			} else if (wicketForBadges >= FIVE_WICKET && runState == FIVE_WICKET) {
 				badgeObject.ball_Five_Wicket_Counter++;
 				BadgeImage = res.badgesbat[Badges.BALL_FIVE_WICKET];
-				runState = 10;
+				runState = TEN_WICKET;
 				badgeMessage4Drawing = "5 Wickets";
 				badgeIdForfacebook = Badges.BALL_FIVE_WICKET;
 				setFaceBookMessage(badgeIdForfacebook);
 				showBadge();
-			} else if (wicketForBadges >= 10 && runState == 10) {
+			} else if (wicketForBadges >= TEN_WICKET && runState == TEN_WICKET) {
 				badgeObject.ball_Ten_Wicket_Counter++;
 				BadgeImage = res.badgesbat[Badges.BALL_TEN_WICKET];
 				runState = -1;
