@@ -2477,15 +2477,15 @@ public class GamePlay extends View {
 					case 2:
 						// the focus clip position picks the ball length
 						if (clip <= 28 && clip >= 0) {
-							curLength = 2;
+							curLength = SHORT_LENGTH;
 							curFocus = 0;
 							nextFocus = 1;
 						} else if (clip <= 52 && clip > 28) {
-							curLength = 1;
+							curLength = GOOD_LENGTH;
 							curFocus = 2;
 							nextFocus = 3;
 						} else if (clip <= 86 && clip > 52) {
-							curLength = 0;
+							curLength = FULL_LENGTH;
 							curFocus = 4;
 							nextFocus = 5;
 						}
