@@ -943,11 +943,11 @@ public class GamePlay extends View {
 
 		// This is how far the 496-pixel-high pitch reaches past the screen bottom. With pitchYPos
 		// 145 and height 480 it is 145 + 496 - 480 = 161.
-		pitchYoffset = pitchYPos + 496 - height;
+		pitchYoffset = pitchYPos + PITCH_HEIGHT - height;
 
 		// pitchXPos + 286 equals width / 2, so ballX is 98 pixels left of the screen centre.
 		ballX = pitchXPos + 286 - 98;
-		ballY = pitchYPos + 496 - 203;
+		ballY = pitchYPos + PITCH_HEIGHT - 203;
 
 		// This keeps a copy of the starting position computed above.
 		shadowX = ballX;
@@ -1455,7 +1455,7 @@ public class GamePlay extends View {
 			// Sprite 7 is anchored 496 px below pitchYPos, and sprite 15 a further 13 px above
 			// that line.
 			animContainer.setPosition (7, (width / 2) - w / 2, pitchYPos
-					+ 496 - h);
+					+ PITCH_HEIGHT - h);
 			animContainer.setRepaintDuration (7, m_iDenom * 20);
 			animContainer.setDrawingOnOff (7, true);
 			
@@ -1469,7 +1469,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth (15);
 			h = animContainer.getFrameHeight (15);
-			animContainer.setPosition(15, width/2+w/4, pitchYPos + 496 - 13 - h);
+			animContainer.setPosition(15, width/2+w/4, pitchYPos + PITCH_HEIGHT - 13 - h);
 			animContainer.setRepaintDuration(15, m_iDenom * 50);
 			animContainer.setDrawingOnOff(15, true);
 		}
@@ -1515,7 +1515,7 @@ public class GamePlay extends View {
 			w = animContainer.getFrameWidth (7);
 			h = animContainer.getFrameHeight (7);
 			animContainer.setPosition (7, (width / 2) - w / 2, pitchYPos
-					+ 496 - h);
+					+ PITCH_HEIGHT - h);
 			animContainer.setRepaintDuration (7, m_iDenom * 20);
 			animContainer.setDrawingOnOff (7, true);
 			
@@ -1527,7 +1527,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth (15);
 			h = animContainer.getFrameHeight (15);
-			animContainer.setPosition(15, width/2+w/4, pitchYPos + 496 - 13 - h);
+			animContainer.setPosition(15, width/2+w/4, pitchYPos + PITCH_HEIGHT - 13 - h);
 			animContainer.setRepaintDuration(15, m_iDenom * 50);
 			animContainer.setDrawingOnOff(15, true);
 		}
@@ -1558,7 +1558,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(7);
 			h = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + 496
+			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + PITCH_HEIGHT
 					- h);
 			animContainer.setRepaintDuration(7, m_iDenom * 20);
 			animContainer.setDrawingOnOff(7, true);
@@ -1586,7 +1586,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(15);
 			h = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + 496
+			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + PITCH_HEIGHT
 					- 13 - h);
 			animContainer.setRepaintDuration(15, m_iDenom * 50);
 			animContainer.setDrawingOnOff(15, true);
@@ -1618,7 +1618,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(7);
 			h = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + 496
+			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + PITCH_HEIGHT
 					- h);
 			animContainer.setRepaintDuration(7, m_iDenom * 20);
 			animContainer.setDrawingOnOff(7, true);
@@ -1638,7 +1638,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(15);
 			h = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + 496
+			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + PITCH_HEIGHT
 					- 13 - h);
 			animContainer.setRepaintDuration(15, m_iDenom * 50);
 			animContainer.setDrawingOnOff(15, true);
@@ -1689,7 +1689,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(7);
 			h = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + 496
+			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + PITCH_HEIGHT
 					- h);
 
 			w = animContainer.getFrameWidth(13);
@@ -1762,7 +1762,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth (7);
 			h = animContainer.getFrameHeight (7);
-			animContainer.setPosition (7, (width / 2) - w / 2,pitchYPos + 496 - h);
+			animContainer.setPosition (7, (width / 2) - w / 2,pitchYPos + PITCH_HEIGHT - h);
 			animContainer.setRepaintDuration (7, m_iDenom * 20);
 			animContainer.setDrawingOnOff (7, true);
 
@@ -1812,7 +1812,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(7);
 			h = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + 496
+			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + PITCH_HEIGHT
 					- h);
 			animContainer.setRepaintDuration(7, m_iDenom * 20);
 			animContainer.setDrawingOnOff(7, true);
@@ -1833,7 +1833,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(15);
 			h = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + 496
+			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + PITCH_HEIGHT
 					- 13 - h);
 			animContainer.setRepaintDuration(15, m_iDenom * 50);
 			animContainer.setDrawingOnOff(15, true);
@@ -1890,7 +1890,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(7);
 			h = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + 496
+			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + PITCH_HEIGHT
 					- h - 10);
 			animContainer.setRepaintDuration(7, m_iDenom * 20);
 			animContainer.setDrawingOnOff(7, true);
@@ -1907,7 +1907,7 @@ public class GamePlay extends View {
 			h = animContainer.getFrameHeight(15);
 			// Here sprite 15 is shifted left of centre by three quarters of its width and raised
 			// by twice its height.
-			animContainer.setPosition(15, width/2-w*3/4, pitchYPos + 496 - 13 - h*2);
+			animContainer.setPosition(15, width/2-w*3/4, pitchYPos + PITCH_HEIGHT - 13 - h*2);
 			animContainer.setRepaintDuration(15, m_iDenom * 50);
 			animContainer.setDrawingOnOff(15, true);
 		}
@@ -2024,7 +2024,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(7);
 			h = animContainer.getFrameHeight(7);
-			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + 496
+			animContainer.setPosition(7, (width / 2) - w / 2, pitchYPos + PITCH_HEIGHT
 					- h);
 			animContainer.setRepaintDuration(7, m_iDenom * 20);
 			animContainer.setDrawingOnOff(7, true);
@@ -2035,7 +2035,7 @@ public class GamePlay extends View {
 
 			w = animContainer.getFrameWidth(15);
 			h = animContainer.getFrameHeight(15);
-			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + 496
+			animContainer.setPosition(15, width / 2 + w / 4, pitchYPos + PITCH_HEIGHT
 					- 13 - h);
 			animContainer.setRepaintDuration(15, m_iDenom * 50);
 			animContainer.setDrawingOnOff(15, true);
@@ -3036,7 +3036,7 @@ public class GamePlay extends View {
 		}
 		// Start point offsets: 286 - 98 = 188 and 496 - 203 = 293 from the pitch origin.
 		ballX = pitchXPos + 286 - 98;
-		ballY = pitchYPos + 496 - 203;
+		ballY = pitchYPos + PITCH_HEIGHT - 203;
 		shadowX = ballX;shadowY = ballY;
 		animId = -1;
 		curShotSelected = -1;
@@ -3087,7 +3087,7 @@ public class GamePlay extends View {
 		frameWidth = animContainer.getFrameWidth(25);
 		frameHeight = animContainer.getFrameHeight(25);
 		// y = pitchYPos + 293 - 150 + frameHeight, which is pitchYPos + 143 + frameHeight.
-		animContainer.setPosition(25, pitchXPos + 286 - 118,(pitchYPos + 496 - 203)-150+frameHeight);
+		animContainer.setPosition(25, pitchXPos + 286 - 118,(pitchYPos + PITCH_HEIGHT - 203)-150+frameHeight);
 		//Ad 
 		frameWidth = animContainer.getFrameWidth(0);
 		frameHeight = animContainer.getFrameHeight(0);
@@ -3106,7 +3106,7 @@ public class GamePlay extends View {
 		//startPlay
 		frameWidth = animContainer.getFrameWidth(7);
 		frameHeight = animContainer.getFrameHeight(7);
-		animContainer.setPosition(7, (width/2-frameWidth/2),(pitchYPos + 496 - frameHeight));
+		animContainer.setPosition(7, (width/2-frameWidth/2),(pitchYPos + PITCH_HEIGHT - frameHeight));
 		animContainer.setRepaintDuration(7, m_iDenom * 20);
 		animContainer.setDrawingOnOff(7, true);
 		//Quit
@@ -3124,7 +3124,7 @@ public class GamePlay extends View {
 		//replay
 		frameWidth = animContainer.getFrameWidth(15);
 		frameHeight = animContainer.getFrameHeight(15);
-		animContainer.setPosition(15, (width/2+frameWidth/4),(pitchYPos  + 496- 13  -frameHeight));
+		animContainer.setPosition(15, (width/2+frameWidth/4),(pitchYPos  + PITCH_HEIGHT- 13  -frameHeight));
 		animContainer.setRepaintDuration(15, m_iDenom * 50);
 		animContainer.setDrawingOnOff(15, true);
 	}
