@@ -3452,7 +3452,7 @@ public class GamePlay extends View {
                         // The order of checks matters. Result 9 is checked first, and boundaries
                         // (4, 6) are checked before the run-out test, so a boundary never ends as
                         // a run-out. Any run count not handled here falls back to init().
-                        if (runPriority == 9) {
+                        if (runPriority == CONSTANTS.RESULT_CATCH_OUT) {
                             infoAnim.setInfoAnimation(9);
                             infoAnim.setAnimOnOff(true);
                             setPlayState(15);
@@ -3660,7 +3660,7 @@ public class GamePlay extends View {
      */
     public void moveShot() {
         int ballSpeed;
-        if (runPriority == 4 || runPriority == 6) {
+        if (runPriority == CONSTANTS.RESULT_RUN_4 || runPriority == CONSTANTS.RESULT_RUN_6) {
             ballSpeed = 3;
         } else {
             ballSpeed = 2;
@@ -4820,7 +4820,7 @@ public class GamePlay extends View {
 		// A new batsman comes in only while wickets remain. This is the same set of dismissal
 		// states that setNewPlayer labels.
 		if (((runPriority == -1) && (curPlayState == 27))
-				|| (!topView.isPlayerSafe() && (curPlayState == 16)||(curPlayState==15&&runPriority==9))) {
+				|| (!topView.isPlayerSafe() && (curPlayState == 16)||(curPlayState==15&&runPriority==CONSTANTS.RESULT_CATCH_OUT))) {
 			// bring in the next batsman after a bold out, run out or catch out
 			if (team.getWicketCount() < match.getWickets()) {
 				setNewPlayer(getPlayerAtWicket());
@@ -4876,7 +4876,7 @@ public class GamePlay extends View {
 		} else if (!topView.isPlayerSafe()
 				&& (curPlayState == 16)) {
 			payer.setStatus("run out");
-		} else if (runPriority == 9) {
+		} else if (runPriority == CONSTANTS.RESULT_CATCH_OUT) {
 			payer.setStatus("catch out");
 		}
 

@@ -1,5 +1,7 @@
 package com.ei.crickwcc.game;
 
+import com.ei.base.CONSTANTS;
+
 public class ShotMatrix
 {
 	
@@ -100,7 +102,7 @@ public class ShotMatrix
 	{
 		int dif = 0;
 
-		if(shotPrior == 4 || shotPrior == 6)
+		if(shotPrior == CONSTANTS.RESULT_RUN_4 || shotPrior == CONSTANTS.RESULT_RUN_6)
 			moveFactor = 20;
 		else
 			moveFactor = 10;
