@@ -3,6 +3,7 @@ package Circular;
 import com.ei.androidgame.framework.Game;
 import com.ei.androidgame.framework.Graphics;
 import com.ei.androidgame.framework.Image;
+import com.ei.base.CONSTANTS;
 import com.ei.crickwcc.game.Resources;
 import com.ei.crickwcc.game.Sprite;
 import com.ei.crickwcc.model.Match;
@@ -179,7 +180,7 @@ public class CMenuItem {
 	    if(sprite!=null)
 	    {
 	    	spriteBG.setPosition(width/2-spriteBG.getWidth()/2, height/2-spriteBG.getHeight()/2);
-	    	if (id==20)
+	    	if (id==CONSTANTS.VIEW_SELECT_OVER)
 	    	{
 	    		sprite.setPosition(width/2-sprite.getWidth()/2, height/2-sprite.getHeight()/2-50);
 	    		spriteBG.paint( g);	    		
@@ -231,7 +232,7 @@ public class CMenuItem {
 	    	// Placed 20 pixels right of the centred background. With width 480 and a 200-pixel
 	    	// background, the centred one spans 140 to 340 and this one starts at 360.
 	    	spriteBG.setPosition(width/2+spriteBG.getWidth()/2+20, height/2-spriteBG.getHeight()/2);
-	    	if (id == 20) {
+	    	if (id == CONSTANTS.VIEW_SELECT_OVER) {
 	    		// The sprite is centred horizontally over its own background, not over the screen.
 	    		sprite.setPosition(spriteBG.getX()+spriteBG.getWidth()/2-sprite.getWidth()/2, height/2-sprite.getHeight()/2-50);
 	    		spriteBG.paint(g);
@@ -279,7 +280,7 @@ public class CMenuItem {
 	    	// background give x = 240 - 200 - 100 - 20 = -80, so it ends at 120, 20 pixels before
 	    	// the centred one starts at 140.
 	    	spriteBG.setPosition(width/2-spriteBG.getWidth()-(spriteBG.getWidth()/2)-20, height/2-spriteBG.getHeight()/2);
-	    	if (id == 20) {
+	    	if (id == CONSTANTS.VIEW_SELECT_OVER) {
 	    		sprite.setPosition(spriteBG.getX()+spriteBG.getWidth()/2-sprite.getWidth()/2, height/2-sprite.getHeight()/2-50);
 	    		spriteBG.paint(g);
 	    		sprite.paint(g);

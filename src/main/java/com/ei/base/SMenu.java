@@ -118,15 +118,15 @@ public class SMenu extends View {
 	@Override
 	protected void paint(Graphics g) {
 		super.paint(g);
-		if(CrickCanvas.currViewId==2){
-			if(CrickCanvas.currViewId==23 && CrickCanvas.currViewId==24 && CrickCanvas.currViewId!=25){
+		if(CrickCanvas.currViewId==CONSTANTS.VIEW_MAIN_MENU){
+			if(CrickCanvas.currViewId==CONSTANTS.ITEM_MENU1 && CrickCanvas.currViewId==CONSTANTS.ITEM_MENU2 && CrickCanvas.currViewId!=CONSTANTS.ITEM_MENU3){
 				spPlayer.nextFrame();
 				spPlayer.paint(g);
 			}
 		}
 		// Menu 24 needs at least five items. The back button sits at the top right, pushed right
 		// by half of item 4's width.
-		if(MENU_ID == 24){
+		if(MENU_ID == CONSTANTS.ITEM_MENU2){
 			SMenuItem item = this.getItem(4);
 			g.drawImage(res.btnback, width - res.btnback.getWidth() + item.getWidth()/2, 0.0F);
 		}

@@ -94,10 +94,10 @@ public class View {
 		protected void paint(Graphics g) {
 			
 			// views 2, 23, 24 and 25 show the splash image instead of the ground
-			if(CrickCanvas.currViewId != 2 
-					&& CrickCanvas.currViewId != 23 
-					&& CrickCanvas.currViewId != 24 
-					&& CrickCanvas.currViewId != 25){
+			if(CrickCanvas.currViewId != CONSTANTS.VIEW_MAIN_MENU 
+					&& CrickCanvas.currViewId != CONSTANTS.ITEM_MENU1 
+					&& CrickCanvas.currViewId != CONSTANTS.ITEM_MENU2 
+					&& CrickCanvas.currViewId != CONSTANTS.ITEM_MENU3){
 				// The ground is top-aligned, while the splash below is centred both ways.
 				g.drawImage(res.ground, width/2-res.ground.getWidth()/2,  0);
 				// Display Positon of Back button
