@@ -44,13 +44,13 @@ public class Animated extends View{
 		height = h;
 		// Width and height must be set before init, which reads them; the view starts in OUTSIDE
 		// mode.
-		init(1);
+		init(OUTSIDE);
 	}
 	@Override
 	public void render(Graphics g) {
 		if(visible){
 			switch(animationId){
-			case 0:
+			case INSIDE:
 				highLightWidth -= (slideFactor*2);
 				highLightStart += slideFactor;
 				g.setClip(highLightStart,0, highLightWidth, height);
@@ -59,7 +59,7 @@ public class Animated extends View{
 					visible = false;
 				}
 				break;
-			case 1:
+			case OUTSIDE:
 				if(res.highLight != null){
 					g.drawImage(res.highLight, (width/2-res.highLight.getWidth()/2), (height/2-res.highLight.getHeight()/2));
 				}

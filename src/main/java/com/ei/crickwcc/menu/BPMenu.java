@@ -63,7 +63,7 @@ public class BPMenu extends SMenu {
         height = h;
         int tempW = (width/4);
         int tempH = (height/4);
-        SMenuItem item = getItem(0);
+        SMenuItem item = getItem(PLAYGAME);
         item.setCenter1(width/2+res.playImage.getWidth()/8,height/2);
         // Places spPlayer next to the play button. With width 800, play image width 200 and player
         // width 60, x = 400 + 25 + (100 - 30) = 495.
