@@ -221,7 +221,7 @@ public class CMenu extends View{
 	}
 	
 	public final CMenuItem getItem( int i){
-	    return ( CMenuItem)items[ i];
+	    return items[ i];
 	  }
 	
 		@Override
@@ -283,7 +283,7 @@ public class CMenu extends View{
 	  
 		@Override
 	    public void selectRight() {
-			CMenuItem object = (CMenuItem) items[(getSelected())];
+			CMenuItem object = items[(getSelected())];
 			  object.sprite.start( 6, true);
 			  // The item being left is held at 30 pixels under its size before the selection
 			  // moves.
@@ -308,7 +308,7 @@ public class CMenu extends View{
 		public void resetPostion(){
 			for (int i = 0; i < items.length; i++) {
 					if(i != getSelected() || i != getPrevious() || i != getNext()) {
-						CMenuItem tit = (CMenuItem)items[i];
+						CMenuItem tit = items[i];
 						tit.spriteBG.setPosition( -500,  -500);
 					}
 			}
@@ -316,7 +316,7 @@ public class CMenu extends View{
 		
 		@Override
 	    public void selectLeft() {
-			CMenuItem object = (CMenuItem)items[(getSelected())];
+			CMenuItem object = items[(getSelected())];
 			  object.sprite.start( 6, true);
 			  object.sprite.setZoomBound( object.sprite.getWidth()-30,  object.sprite.getHeight()-30, object.sprite.getWidth()-30, object.sprite.getHeight() -30);
 			  object.spriteBG.start( 6, true);

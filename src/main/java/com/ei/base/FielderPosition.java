@@ -61,12 +61,12 @@ public class FielderPosition extends MySprite {
 		int dif = shotDistX - x;
 		// Integer division truncates toward zero. A gap of 100 gives a step of 5, but a gap under
 		// 20 gives 0, so the fielder stops short of the target.
-		return (int) dif / moveFactor;
+		return dif / moveFactor;
 	}
 
 	public int getDyDist(int y, int h, int shotDistY) {
 		int dif = shotDistY - y;
-		return (int) dif / moveFactor;
+		return dif / moveFactor;
 	}
 
 	public boolean collidesWith(AnimatedSprite ball, boolean flag) {
