@@ -147,8 +147,7 @@ public class CMenu extends View{
 	private boolean itemInsideScreen(int i) {
 		boolean isInside = false;
 		
-		CMenuItem item = items[i];
-		Sprite sprite = item.spriteBG;
+		Sprite sprite = items[i].spriteBG;
 		int x1 = sprite.getX();
 		int x2 = x1 + sprite.getWidth();
 		int y1 = sprite.getY();
@@ -252,8 +251,7 @@ public class CMenu extends View{
 		    for(int i = 0 ; i<  items.length;++i) {
 		    	items[i].setSelected(i == selected);
 		    }
-		    int sel = getSelected();
-			scaleItem( sel);
+			scaleItem( getSelected());
 			resetPostion();
 	  }
 	  
@@ -299,8 +297,7 @@ public class CMenu extends View{
 					  selectItem(getSelected()+1);
 				  else return;			        
 		    }
-			  int sel = getSelected();
-			scaleItem( sel);				
+			scaleItem( getSelected());				
 			resetPostion();
 		  }
 		
@@ -308,8 +305,7 @@ public class CMenu extends View{
 		public void resetPostion(){
 			for (int i = 0; i < items.length; i++) {
 					if(i != getSelected() || i != getPrevious() || i != getNext()) {
-						CMenuItem tit = items[i];
-						tit.spriteBG.setPosition( -500,  -500);
+						items[i].spriteBG.setPosition( -500,  -500);
 					}
 			}
 		}
@@ -332,8 +328,7 @@ public class CMenu extends View{
 		    		selectItem(getSelected()-1);
 		    }
 			
-			int sel = getSelected();
-			scaleItem( sel);		
+			scaleItem( getSelected());		
 			resetPostion();
 		}
 		

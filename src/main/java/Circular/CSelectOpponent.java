@@ -66,8 +66,7 @@ public class CSelectOpponent extends CMenu {
 		int y = (h / 2) - 10;
 
 		for (int i = 0; i < getSize(); i++) {
-			CMenuItem item = getItem(i);
-			item.setCenter(x, y);
+			getItem(i).setCenter(x, y);
 		}
 	}
 	

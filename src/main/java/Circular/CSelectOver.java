@@ -91,8 +91,7 @@ public class CSelectOver extends CMenu {
 		int menuH = Math.min(h, bgH);
 		int menuLeft = leftOffset + (menuW / 4);
 		int menuTop = topOffset + (menuH / 5);
-		CMenuItem item = getItem(0);
-		item.sprite.setPosition(200, 200);
+		getItem(0).sprite.setPosition(200, 200);
 	}
 
 	public void paint(Graphics g) {

@@ -56,8 +56,7 @@ public class CTeamSelection extends CMenu {
 		int y = (h / 2) - 10;
 
 		for (int i = 0; i < getSize(); i++) {
-			CMenuItem item = getItem(i);
-			item.setCenter(x, y);
+			getItem(i).setCenter(x, y);
 		}
 	}
 

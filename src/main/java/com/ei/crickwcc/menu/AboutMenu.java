@@ -95,8 +95,7 @@ public class AboutMenu extends View {
 
     @Override
     protected Image loadImage(int fileName) {
-        Graphics g = graphics;
-        return g.newImage(fileName,
+        return graphics.newImage(fileName,
                 Graphics.ImageFormat.ARGB8888);
     }
 

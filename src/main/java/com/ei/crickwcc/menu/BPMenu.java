@@ -53,8 +53,7 @@ public class BPMenu extends SMenu {
      * Builds a fresh Item menu and paints it once. The instance is not kept.
      */
     public void createMenuView(int i){
-    	Item  iteam = new Item(game, i, width, height, listener,null,res,this.musicListener);
-    	iteam.paint(graphics);
+    	new Item(game, i, width, height, listener,null,res,this.musicListener).paint(graphics);
     }
 
     public final void setSize(int w, int h) {

@@ -45,8 +45,7 @@ public class Help extends View {
 
     @Override
     protected Image loadImage(int fileName) {
-        Graphics g = graphics;
-        return g.newImage(fileName,
+        return graphics.newImage(fileName,
                 Graphics.ImageFormat.ARGB8888);
     }
 

@@ -40,26 +40,19 @@ public class Item extends SMenu {
 		super.size(w, h);
 		width = w;
 		height = h;
-		SMenuItem item = getItem(PLAYGAME);
-		item.setCenter1(width/2-res.playImage.getWidth()/2, height/2);
-		SMenuItem item1 = getItem(SIDEMENU);
+		getItem(PLAYGAME).setCenter1(width/2-res.playImage.getWidth()/2, height/2);
         // Centres the side toggle one full image width plus 10 pixels in from the right edge. With
         // width 800 and a 60-pixel image, x = 730.
-        item1.setCenter(width - (res.bottomClose.getWidth() / 2)-res.bottomClose.getWidth() / 2-10, height / 2);
-		SMenuItem item2 = getItem(BOTTOMMENU);
-		item2.setCenter(width / 2, height - res.btnback.getHeight()/2);
-		SMenuItem item3 = getItem(LIKEFB);
+        getItem(SIDEMENU).setCenter(width - (res.bottomClose.getWidth() / 2)-res.bottomClose.getWidth() / 2-10, height / 2);
+		getItem(BOTTOMMENU).setCenter(width / 2, height - res.btnback.getHeight()/2);
 		// Like, invite and share form a column near the right edge. Like sits 1.5 like-image
 		// heights below invite, and share the same distance above.
-		item3.setCenter(width-res.bottomClose.getWidth()/2+res.likeImage.getWidth()/2, height/2+res.likeImage.getHeight()*3/2);
-		SMenuItem item4 = getItem(INVITEFB);
-		item4.setCenter(width-res.bottomClose.getWidth()/2+res.inviteImage.getWidth()/2, height/2);
-		SMenuItem item5 = getItem(SHAREFB);
-		item5.setCenter(width-res.bottomClose.getWidth()/2+res.shareImage.getWidth()/2, height/2-res.likeImage.getHeight()*3/2);
-        SMenuItem item6 = getItem(SOUND);
+		getItem(LIKEFB).setCenter(width-res.bottomClose.getWidth()/2+res.likeImage.getWidth()/2, height/2+res.likeImage.getHeight()*3/2);
+		getItem(INVITEFB).setCenter(width-res.bottomClose.getWidth()/2+res.inviteImage.getWidth()/2, height/2);
+		getItem(SHAREFB).setCenter(width-res.bottomClose.getWidth()/2+res.shareImage.getWidth()/2, height/2-res.likeImage.getHeight()*3/2);
         // Bottom-left corner. The x offset comes from soundE and the y offset from soundD, so both
         // images are expected to be the same size.
-        item6.setCenter( res.soundE.getWidth() / 2, height -res.soundD.getHeight()/2);
+        getItem(SOUND).setCenter( res.soundE.getWidth() / 2, height -res.soundD.getHeight()/2);
 	}
 	public void pointerEvent(int type, int x, int y){
 		super.pointerEvent(type, x, y);

@@ -72,8 +72,7 @@ public class SelectOpponentTeam extends HMenu
 		int y = h / 2-10;
 		for (int i = 0; i < getSize(); i++) 
 		{
-			final HMenuItem item = getItem(i);
-			item.setCenter(x, y);
+			getItem(i).setCenter(x, y);
 			
 		}
 	}

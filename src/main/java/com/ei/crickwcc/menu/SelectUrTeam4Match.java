@@ -50,8 +50,7 @@ import com.ei.crickwcc.model.Match;
 			int y = h / 2-10;
 			for (int i = 0; i < getSize(); i++) 
 			{
-				final HMenuItem item = getItem(i);
-				item.setCenter(x, y);
+				getItem(i).setCenter(x, y);
 				
 			}
 		}

@@ -36,10 +36,8 @@ public class Toss_Selection extends VMenu {
 		match = mat;
 		// Flag images are looked up from the team names in match, so both names must be set before
 		// this constructor runs.
-		Image Image1 = r.getImageByName(Match.getTeamIndex(match.getTeam1Name()));
-		Image Image2 = r.getImageByName(Match.getTeamIndex(match.getTeam2Name()));
-		team1 = loadSpriteNew(Image1, 1, 1 );
-		team2 = loadSpriteNew(Image2, 1, 1);
+		team1 = loadSpriteNew(r.getImageByName(Match.getTeamIndex(match.getTeam1Name())), 1, 1 );
+		team2 = loadSpriteNew(r.getImageByName(Match.getTeamIndex(match.getTeam2Name())), 1, 1);
 		this.splash = res.splash;
 		
 		setItem(HEAD, new VMenuItem(loadSpriteNew(r.head, r.head.getWidth(), r.head.getHeight() / 2)));
