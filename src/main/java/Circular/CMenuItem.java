@@ -166,7 +166,7 @@ public class CMenuItem {
 	
 	
 	// draws the selected item centred on screen
-	public void paint(Graphics g,int width,int height,int a){
+	public void paint(Graphics g,int width,int height,int matchIndex){
 	    int fontHeight;
 	    // Screens 320 pixels high or less get the smaller font, 20 instead of 24; the neighbours
 	    // use 16 and 20.
@@ -196,9 +196,9 @@ public class CMenuItem {
 	    		// Text rows are placed in multiples of fontHeight around the vertical centre, so
 	    		// the layout follows the font size picked above.
 	    		int indexTeam1=Match.getTeamIndex("India");
-	    		int indexTeam2=Match.getTeamIndex(match.getCurrentMatch(a).getApponentTeam());
+	    		int indexTeam2=Match.getTeamIndex(match.getCurrentMatch(matchIndex).getApponentTeam());
 	    	    g.drawString("IND vs "+res.getShortTeamName(indexTeam2),sprite.getX()+sprite.getWidth()/2-g.stringWidth("IND VS "+res.getShortTeamName(indexTeam2))/2,sprite.getY()+fontHeight/2);
-	    	    g.drawString("World Cup "+match.getCurrentMatch(a).getYear(), sprite.getX()+sprite.getWidth()/2-g.stringWidth("World Cup 2012")/2,sprite.getY()+(fontHeight*3)/2);
+	    	    g.drawString("World Cup "+match.getCurrentMatch(matchIndex).getYear(), sprite.getX()+sprite.getWidth()/2-g.stringWidth("World Cup 2012")/2,sprite.getY()+(fontHeight*3)/2);
 	    	    // Both team images are offset by the width of the opponent's image: the home image
 	    	    // sits two such widths left of the sprite centre, and the opponent's image one
 	    	    // width right of it.
@@ -206,18 +206,18 @@ public class CMenuItem {
 	    	    g.drawString("vs", sprite.getX()+sprite.getWidth()/2-g.stringWidth("VS")/2,(height)/2-fontHeight*2);
 	    		
 	    		g.drawImage(res.getImage(indexTeam2),sprite.getX()+sprite.getWidth()/2+(res.getImage(indexTeam2).getWidth()),(height)/2-(res.getImage(indexTeam2).getHeight()/2)-((fontHeight*5)/2));
-	    		g.drawString(res.getShortTeamName(indexTeam2)+"-"+(match.getCurrentMatch(a).getApponentScore()), sprite.getX()+sprite.getWidth()/2-g.stringWidth("Aus-240/6")/2,(height)/2-fontHeight);	    			    		
+	    		g.drawString(res.getShortTeamName(indexTeam2)+"-"+(match.getCurrentMatch(matchIndex).getApponentScore()), sprite.getX()+sprite.getWidth()/2-g.stringWidth("Aus-240/6")/2,(height)/2-fontHeight);	    			    		
 	    		
-	    		g.drawString("   IND-"+match.getCurrentMatch(a).getCurTeamRuns()+"/"+(10-match.getCurrentMatch(a).getWickets()), sprite.getX(),(height)/2);	
-	    		g.drawString("   IN  "+(20-match.getCurrentMatch(a).getOvers())+"  Overs", sprite.getX(),(height)/2+fontHeight);	 	    					    		
+	    		g.drawString("   IND-"+match.getCurrentMatch(matchIndex).getCurTeamRuns()+"/"+(10-match.getCurrentMatch(matchIndex).getWickets()), sprite.getX(),(height)/2);	
+	    		g.drawString("   IN  "+(20-match.getCurrentMatch(matchIndex).getOvers())+"  Overs", sprite.getX(),(height)/2+fontHeight);	 	    					    		
 	    		
-	    		g.drawString("   NEEDS  "+match.getCurrentMatch(a).getTarget() , sprite.getX(),(height)/2+fontHeight*2);	 	    					    		
+	    		g.drawString("   NEEDS  "+match.getCurrentMatch(matchIndex).getTarget() , sprite.getX(),(height)/2+fontHeight*2);	 	    					    		
 	    		g.drawString("   RUNS TO WIN", sprite.getX(),(height)/2+fontHeight*3);	 	    					    		
 	    	}	    	
 	    }
 	}
 	// draws the item to the right of the selected one
-	public void paintNext(Graphics g,int width,int height,int a){
+	public void paintNext(Graphics g,int width,int height,int matchIndex){
 		int fontHeight;
 		if (height <= 320) {
 	    	// Neighbours use a font 4 smaller than the selected item.
@@ -245,27 +245,27 @@ public class CMenuItem {
 	    		sprite.nextFrame();
 	    		
 	    		int indexTeam1=Match.getTeamIndex("India");
-	    		int indexTeam2=Match.getTeamIndex(match.getCurrentMatch(a).getApponentTeam());
+	    		int indexTeam2=Match.getTeamIndex(match.getCurrentMatch(matchIndex).getApponentTeam());
 	    		g.drawString("IND vs "+res.getShortTeamName(indexTeam2),sprite.getX()+sprite.getWidth()/2-g.stringWidth("IND VS "+res.getShortTeamName(indexTeam2))/2,sprite.getY()+fontHeight*2);
-	    		g.drawString("World Cup "+match.getCurrentMatch(a).getYear(), sprite.getX()+sprite.getWidth()/2-g.stringWidth("World Cup 2012")/2,sprite.getY()+fontHeight*3);
+	    		g.drawString("World Cup "+match.getCurrentMatch(matchIndex).getYear(), sprite.getX()+sprite.getWidth()/2-g.stringWidth("World Cup 2012")/2,sprite.getY()+fontHeight*3);
 	    		g.drawImage(res.getImage(indexTeam1),sprite.getX()+sprite.getWidth()/2-(res.getImage(indexTeam2).getWidth()*2),(height)/2-(res.getImage(indexTeam1).getHeight()/2)-((fontHeight*5)/2));
 	    		g.drawString("vs", sprite.getX()+sprite.getWidth()/2-g.stringWidth("VS")/2,(height)/2-fontHeight*2);
 	    		
 	    		g.drawImage(res.getImage(indexTeam2),sprite.getX()+sprite.getWidth()/2+(res.getImage(indexTeam2).getWidth()),(height)/2-(res.getImage(indexTeam2).getHeight()/2)-((fontHeight*5)/2));
 	    			    		
-	    		g.drawString(res.getShortTeamName(indexTeam2)+"-"+(match.getCurrentMatch(a).getApponentScore()), sprite.getX()+sprite.getWidth()/2-g.stringWidth("Aus-240/6")/2,(height)/2-fontHeight);	 	    		  		    		
+	    		g.drawString(res.getShortTeamName(indexTeam2)+"-"+(match.getCurrentMatch(matchIndex).getApponentScore()), sprite.getX()+sprite.getWidth()/2-g.stringWidth("Aus-240/6")/2,(height)/2-fontHeight);	 	    		  		    		
 	    		
-	    		g.drawString("    IND-"+match.getCurrentMatch(a).getCurTeamRuns()+"/"+(10-match.getCurrentMatch(a).getWickets()), sprite.getX(),(height)/2);	
-	    		g.drawString("    IN  "+(20-match.getCurrentMatch(a).getOvers())+"  Overs", sprite.getX(),(height)/2+fontHeight);	 	    					    		
+	    		g.drawString("    IND-"+match.getCurrentMatch(matchIndex).getCurTeamRuns()+"/"+(10-match.getCurrentMatch(matchIndex).getWickets()), sprite.getX(),(height)/2);	
+	    		g.drawString("    IN  "+(20-match.getCurrentMatch(matchIndex).getOvers())+"  Overs", sprite.getX(),(height)/2+fontHeight);	 	    					    		
 	    		
-	    		g.drawString("    NEEDS  "+match.getCurrentMatch(a).getTarget() , sprite.getX(),(height)/2+fontHeight*2);	 	    					    		
+	    		g.drawString("    NEEDS  "+match.getCurrentMatch(matchIndex).getTarget() , sprite.getX(),(height)/2+fontHeight*2);	 	    					    		
 	    		g.drawString("    RUNS TO WIN", sprite.getX(),(height)/2+fontHeight*3);	 	    					    		
 	    	}	    	
 	    }
 	}
 	
 	// draws the item to the left of the selected one
-	public void paintPre(Graphics g,int width,int height,int a){
+	public void paintPre(Graphics g,int width,int height,int matchIndex){
 		int fontHeight;
 		if (height <= 320) {
 	    	g.setFontSize(16);
@@ -292,20 +292,20 @@ public class CMenuItem {
 	    		sprite.nextFrame();
 	    		
 	    		int indexTeam1=Match.getTeamIndex("India");
-	    		int indexTeam2=Match.getTeamIndex(match.getCurrentMatch(a).getApponentTeam());
+	    		int indexTeam2=Match.getTeamIndex(match.getCurrentMatch(matchIndex).getApponentTeam());
 	    		g.drawString("IND vs "+res.getShortTeamName(indexTeam2),sprite.getX()+sprite.getWidth()/2-g.stringWidth("IND VS "+res.getShortTeamName(indexTeam2))/2,sprite.getY()+fontHeight*2);
-	    		g.drawString("World Cup "+match.getCurrentMatch(a).getYear(), sprite.getX()+sprite.getWidth()/2-g.stringWidth("World Cup 2012")/2,sprite.getY()+fontHeight*3);
+	    		g.drawString("World Cup "+match.getCurrentMatch(matchIndex).getYear(), sprite.getX()+sprite.getWidth()/2-g.stringWidth("World Cup 2012")/2,sprite.getY()+fontHeight*3);
 	    		g.drawImage(res.getImage(indexTeam1),sprite.getX()+sprite.getWidth()/2-(res.getImage(indexTeam2).getWidth()*2),(height)/2-(res.getImage(indexTeam1).getHeight()/2)-((fontHeight*5)/2));
 	    		g.drawString("vs", sprite.getX()+sprite.getWidth()/2-g.stringWidth("VS")/2,(height)/2-fontHeight*2);
 	    		
 	    		g.drawImage(res.getImage(indexTeam2),sprite.getX()+sprite.getWidth()/2+(res.getImage(indexTeam2).getWidth()),(height)/2-(res.getImage(indexTeam2).getHeight()/2)-((fontHeight*5)/2));
 	    		
-	    		g.drawString(res.getShortTeamName(indexTeam2)+"-"+(match.getCurrentMatch(a).getApponentScore()), sprite.getX()+sprite.getWidth()/2-g.stringWidth("Aus-240/6")/2,(height)/2-fontHeight);
+	    		g.drawString(res.getShortTeamName(indexTeam2)+"-"+(match.getCurrentMatch(matchIndex).getApponentScore()), sprite.getX()+sprite.getWidth()/2-g.stringWidth("Aus-240/6")/2,(height)/2-fontHeight);
 	    		
-	    		g.drawString("    IND-"+match.getCurrentMatch(a).getCurTeamRuns()+"/"+(10-match.getCurrentMatch(a).getWickets()), sprite.getX(),(height)/2);	
-	    		g.drawString("    IN  "+(20-match.getCurrentMatch(a).getOvers())+"  Overs", sprite.getX(),(height)/2+fontHeight);	 	    					    		
+	    		g.drawString("    IND-"+match.getCurrentMatch(matchIndex).getCurTeamRuns()+"/"+(10-match.getCurrentMatch(matchIndex).getWickets()), sprite.getX(),(height)/2);	
+	    		g.drawString("    IN  "+(20-match.getCurrentMatch(matchIndex).getOvers())+"  Overs", sprite.getX(),(height)/2+fontHeight);	 	    					    		
 	    		
-	    		g.drawString("    NEEDS  "+match.getCurrentMatch(a).getTarget() , sprite.getX(),(height)/2+fontHeight*2);	 	    					    		
+	    		g.drawString("    NEEDS  "+match.getCurrentMatch(matchIndex).getTarget() , sprite.getX(),(height)/2+fontHeight*2);	 	    					    		
 	    		g.drawString("    RUNS TO WIN", sprite.getX(),(height)/2+fontHeight*3);	 	    					    		
 	    	}	    	
 	    }

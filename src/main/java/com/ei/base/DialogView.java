@@ -16,7 +16,7 @@ public class DialogView {
 	 * Dialog kinds. INFO disappears 2000 ms after construction, and only OK and YES_NO respond to
 	 * pointer events.
 	 */
-	public static final int INFO = 0,OK = 1,YES_NO=2,JAB_TAK_HE_STATE = 3,OK_GAME = 4;
+	public static final int INFO = 0,OK = 1,YES_NO=2,CONTINUE = 3,OK_GAME = 4;
 	public int type = -1;
 	MyFontClass myFont;
 	Game game;
@@ -62,7 +62,7 @@ public class DialogView {
 	void textWrap(){
 		msgVector = null;
 		msgVector = new Vector();
-		if(type == JAB_TAK_HE_STATE)
+		if(type == CONTINUE)
 			textWrap = new TextWrapping(game, res, message, res.contd.getWidth() - 55);
 		else
 			textWrap = new TextWrapping(game, res, message, res.Dialogue.getWidth() - 100);
@@ -165,7 +165,7 @@ public class DialogView {
 		int dY = height/2-res.Dialogue.getHeight()/2;
 		int dHeight = res.Dialogue.getHeight();
 		g.setColor(-1);
-		if(type == JAB_TAK_HE_STATE){
+		if(type == CONTINUE){
 			g.drawImage(res.contd,width/2-res.contd.getWidth()/2,height - res.contd.getHeight());
 		   if(msgVector != null){
 		    for(int i=0;i<msgVector.size();i++){

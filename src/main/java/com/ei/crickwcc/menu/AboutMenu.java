@@ -17,16 +17,16 @@ public class AboutMenu extends View {
     public boolean visible;
     private String resourcePath = "/";
     private final Image splash;
-    int tempY=0;
+    int scrollY=0;
     long scrolStart;
     public AboutMenu(Game game, int id,Resources m, int w, int h, MyFontClass f) {
         super(game, id, w, h, f,m);
        res = m;
         myFont = f;
         splash = loadImage(R.drawable.splash);
-        // tempY is the scroll offset, starting at the dialogue's top edge. The first line is drawn
+        // scrollY is the scroll offset, starting at the dialogue's top edge. The first line is drawn
         // 80 pixels below it.
-        tempY=(height/2-res.Dialogue.getHeight()/2);
+        scrollY=(height/2-res.Dialogue.getHeight()/2);
         scrolStart = System.currentTimeMillis();
     }
 
@@ -35,9 +35,9 @@ public class AboutMenu extends View {
         super.size(w, h);
         width = w;
         height = h;
-         // Puts the text 15 pixels lower than the constructor does. Because tempY is reset, a
+         // Puts the text 15 pixels lower than the constructor does. Because scrollY is reset, a
          // resize restarts the scroll from this point.
-         tempY=(height/2-res.Dialogue.getHeight()/2+15);
+         scrollY=(height/2-res.Dialogue.getHeight()/2+15);
     }
 
     public void render(Graphics g) {
@@ -46,9 +46,9 @@ public class AboutMenu extends View {
         g.setColor(0xffffffff);
         g.setFontSize(24);
         g.drawImage(res.Dialogue, width/2-res.Dialogue.getWidth()/2, height/2-res.Dialogue.getHeight()/2);
-        // y is rebuilt from tempY every frame and each later line is placed relative to it, so
-        // changing tempY moves the whole block.
-        y=tempY+80;
+        // y is rebuilt from scrollY every frame and each later line is placed relative to it, so
+        // changing scrollY moves the whole block.
+        y=scrollY+80;
         // Clips to the dialogue image, inset 10 pixels top and bottom, so scrolled lines vanish at
         // its edges instead of drawing over the screen.
         g.setClip(width/2-res.Dialogue.getWidth()/2, height/2-res.Dialogue.getHeight()/2+10, res.Dialogue.getWidth(), res.Dialogue.getHeight()-20);
@@ -101,14 +101,14 @@ public class AboutMenu extends View {
 
 	/**
 	 * Moves the text up one pixel per call once a second has passed since construction. It stops
-	 * when tempY drops below height/2 minus 18 font heights; with height 480 and font height 30
+	 * when scrollY drops below height/2 minus 18 font heights; with height 480 and font height 30
 	 * that is 240 - 540 = -300.
 	 */
 	public void autoScroll(Graphics g){
 
-    	if (tempY>=(height/2-(g.getFontHeight()*18))) {
+    	if (scrollY>=(height/2-(g.getFontHeight()*18))) {
 			if ((System.currentTimeMillis()-scrolStart)>=1000) {
-				tempY--;	
+				scrollY--;	
 			}
 		}	
     }

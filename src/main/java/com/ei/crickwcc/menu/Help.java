@@ -18,7 +18,7 @@ public class Help extends View {
     private final Image splash;
     public Resources res;
     Image background;
-    int tempY=0;
+    int scrollY=0;
     long scrolStart;
     public Help(Game game, int id,int w, int h, MyFontClass f,Resources r) {
         super(game, id, w, h, f,r);
@@ -27,12 +27,12 @@ public class Help extends View {
         resourcePath = "/";
        res = r;
         splash = loadImage(R.drawable.splash);
-        tempY=(height/2-res.Dialogue.getHeight()/2);
+        scrollY=(height/2-res.Dialogue.getHeight()/2);
         scrolStart = System.currentTimeMillis();
     }
 
     /**
-     * Unlike AboutMenu, this does not reassign width, height or tempY; only the base is resized.
+     * Unlike AboutMenu, this does not reassign width, height or scrollY; only the base is resized.
      */
     public final void setSize(int w, int h) {
         super.size(w, h);
@@ -53,9 +53,9 @@ public class Help extends View {
 	 * Same scroll rule as AboutMenu, but it stops 16 font heights above centre instead of 18.
 	 */
 	public void autoScroll(Graphics g){
-    	if (tempY>=(height/2-(g.getFontHeight()*16))) {
+    	if (scrollY>=(height/2-(g.getFontHeight()*16))) {
 			if ((System.currentTimeMillis()-scrolStart)>=1000) {
-				tempY--;	
+				scrollY--;	
 			}
 		}	
     }
