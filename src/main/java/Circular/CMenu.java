@@ -210,13 +210,13 @@ public class CMenu extends View{
 	
 	
 	private void scaleItem( int sel){
-		CMenuItem object = items[sel];
+		CMenuItem item = items[sel];
 		  // Gives the newly selected item zoom bounds from 30 pixels under its size up to its full
 		  // size.
-		  object.sprite.start( 6, true);
-		  object.sprite.setZoomBound( object.sprite.getWidth()-30,  object.sprite.getHeight()-30, object.sprite.getWidth(), object.sprite.getHeight() );
-		  object.spriteBG.start( 6, true);
-		  object.spriteBG.setZoomBound( object.spriteBG.getWidth()-30,  object.spriteBG.getHeight()-30, object.spriteBG.getWidth(), object.spriteBG.getHeight() );
+		  item.sprite.start( 6, true);
+		  item.sprite.setZoomBound( item.sprite.getWidth()-30,  item.sprite.getHeight()-30, item.sprite.getWidth(), item.sprite.getHeight() );
+		  item.spriteBG.start( 6, true);
+		  item.spriteBG.setZoomBound( item.spriteBG.getWidth()-30,  item.spriteBG.getHeight()-30, item.spriteBG.getWidth(), item.spriteBG.getHeight() );
 	}
 	
 	public final CMenuItem getItem( int i){
@@ -281,13 +281,13 @@ public class CMenu extends View{
 	  
 		@Override
 	    public void selectRight() {
-			CMenuItem object = items[(getSelected())];
-			  object.sprite.start( 6, true);
+			CMenuItem item = items[(getSelected())];
+			  item.sprite.start( 6, true);
 			  // The item being left is held at 30 pixels under its size before the selection
 			  // moves.
-			  object.sprite.setZoomBound( object.sprite.getWidth() -30,  object.sprite.getHeight()-30, object.sprite.getWidth()-30, object.sprite.getHeight() -30);
-			  object.spriteBG.start( 6, true);
-			  object.spriteBG.setZoomBound( object.spriteBG.getWidth()-30,  object.spriteBG.getHeight()-30, object.spriteBG.getWidth()-30, object.spriteBG.getHeight()-30 );
+			  item.sprite.setZoomBound( item.sprite.getWidth() -30,  item.sprite.getHeight()-30, item.sprite.getWidth()-30, item.sprite.getHeight() -30);
+			  item.spriteBG.start( 6, true);
+			  item.spriteBG.setZoomBound( item.spriteBG.getWidth()-30,  item.spriteBG.getHeight()-30, item.spriteBG.getWidth()-30, item.spriteBG.getHeight()-30 );
 			if (isCircularScroll){
 				selectItem((getSelected()+1)%items.length);
 		    }else{
@@ -312,11 +312,11 @@ public class CMenu extends View{
 		
 		@Override
 	    public void selectLeft() {
-			CMenuItem object = items[(getSelected())];
-			  object.sprite.start( 6, true);
-			  object.sprite.setZoomBound( object.sprite.getWidth()-30,  object.sprite.getHeight()-30, object.sprite.getWidth()-30, object.sprite.getHeight() -30);
-			  object.spriteBG.start( 6, true);
-			  object.spriteBG.setZoomBound( object.spriteBG.getWidth()-30,  object.spriteBG.getHeight()-30, object.spriteBG.getWidth()-30, object.spriteBG.getHeight()-30 );
+			CMenuItem item = items[(getSelected())];
+			  item.sprite.start( 6, true);
+			  item.sprite.setZoomBound( item.sprite.getWidth()-30,  item.sprite.getHeight()-30, item.sprite.getWidth()-30, item.sprite.getHeight() -30);
+			  item.spriteBG.start( 6, true);
+			  item.spriteBG.setZoomBound( item.spriteBG.getWidth()-30,  item.spriteBG.getHeight()-30, item.spriteBG.getWidth()-30, item.spriteBG.getHeight()-30 );
 			if (isCircularScroll){
 				  // Math.max keeps the -1 "none selected" value from giving a negative index. From
 				  // 0 with 5 items, (0 - 1 + 5) % 5 = 4.

@@ -13,9 +13,9 @@ import com.ei.crickwcc.model.Match;
  */
 public class CSelectOpponent extends CMenu {
 	public final static String[] teams = {"Australia", "England", "India", "NewZealand", "Pakistan", "SouthAfrica", "SriLanka", "WestIndies"};
-	public CSelectOpponent(Game game, int n, Resources r, int capacity, int widht, int height, View.Listener l, Match model, MyFontClass f) {
+	public CSelectOpponent(Game game, int id, Resources r, int capacity, int widht, int height, View.Listener l, Match model, MyFontClass f) {
 		// One slot fewer than there are teams, since the player's own team is left out.
-		super(game, n, teams.length - 1, widht, height, l,f, r);
+		super(game, id, teams.length - 1, widht, height, l,f, r);
 		home = true;
 		res = r;
 		String [] names = new String[capacity];
@@ -34,12 +34,12 @@ public class CSelectOpponent extends CMenu {
 		}
 		for (i = 0; i < names.length; i++) {
 			if (i < exclude) {
-				setItem(i, new CMenuItem(game, null, loadSprite(r.teamsImg[i], 1, 1),loadSprite(r.teamsImgBG[i], 1, 1), names[i], res, n));
+				setItem(i, new CMenuItem(game, null, loadSprite(r.teamsImg[i], 1, 1),loadSprite(r.teamsImgBG[i], 1, 1), names[i], res, id));
 			}else {
 				// Past the excluded index, names are shifted down by one, so the image comes from
 				// i+1. Example: with India (2) excluded, slot 2 is NewZealand and uses
 				// teamsImg[3].
-				setItem(i, new CMenuItem(game, null, loadSprite(r.teamsImg[i+1], 1, 1),loadSprite(r.teamsImgBG[i+1], 1, 1), names[i], res, n));
+				setItem(i, new CMenuItem(game, null, loadSprite(r.teamsImg[i+1], 1, 1),loadSprite(r.teamsImgBG[i+1], 1, 1), names[i], res, id));
 			}
 		}
 		for (i = 0; i < names.length; i++) {

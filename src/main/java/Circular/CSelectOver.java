@@ -22,10 +22,10 @@ public class CSelectOver extends CMenu {
 	private final Sprite challenge10;
 	private final Sprite challenge20;
 
-	public CSelectOver(Game game, int n, Resources r, int w, int h, View.Listener l,
+	public CSelectOver(Game game, int id, Resources r, int w, int h, View.Listener l,
 			MyFontClass f, CricketMusic.MusicListener musicListener) {
 		// Three items, one per entry in the 0..2 range of NEWGAME, RESUME and HELP.
-		super(game, n, 3, w, h, l, f, r);
+		super(game, id, 3, w, h, l, f, r);
 		home = true;
 		res = r;
 
@@ -33,9 +33,9 @@ public class CSelectOver extends CMenu {
 
 		// These constants serve only as slot indices; the items show the over3, over5 and over10
 		// images over the first three team backgrounds.
-		setItem(NEWGAME, new CMenuItem(game, null, loadSprite(r.over3, 1, 1), loadSprite(r.teamsImgBG[0], 1, 1),CSelectOpponent.teams[0],res,n));
-		setItem(RESUME, new CMenuItem(game,null, loadSprite(r.over5, 1, 1),loadSprite(r.teamsImgBG[1], 1, 1), CSelectOpponent.teams[1],res,n));
-		setItem(HELP,new CMenuItem(game, null, loadSprite(r.over10, 1, 1),loadSprite(r.teamsImgBG[2], 1, 1), CSelectOpponent.teams[2],res,n));
+		setItem(NEWGAME, new CMenuItem(game, null, loadSprite(r.over3, 1, 1), loadSprite(r.teamsImgBG[0], 1, 1),CSelectOpponent.teams[0],res,id));
+		setItem(RESUME, new CMenuItem(game,null, loadSprite(r.over5, 1, 1),loadSprite(r.teamsImgBG[1], 1, 1), CSelectOpponent.teams[1],res,id));
+		setItem(HELP,new CMenuItem(game, null, loadSprite(r.over10, 1, 1),loadSprite(r.teamsImgBG[2], 1, 1), CSelectOpponent.teams[2],res,id));
 		
 		
 		for(int i=0;i<3;i++){

@@ -14,9 +14,9 @@ public class CTeamSelection extends CMenu {
 			"ch6", "ch7", "ch8", "ch9", "ch10", "ch11", "ch12", "ch13", "ch14",
 			"ch15" };
 
-	public CTeamSelection(Game game, int n, Resources r, int capacity,
+	public CTeamSelection(Game game, int id, Resources r, int capacity,
 			int widht, int height, View.Listener l, Match model, MyFontClass f) {
-		super(game, n, CTeamSelection.teams.length, widht, height, l, f,r);
+		super(game, id, CTeamSelection.teams.length, widht, height, l, f,r);
 		res = r;
 		match = model;
 		match = model;
@@ -24,7 +24,7 @@ public class CTeamSelection extends CMenu {
 			// Every item shares teamsImg[0] as foreground, while the background is per index, so
 			// teamsImgBG needs at least 15 entries.
 			setItem(i, new CMenuItem(game, model, loadSprite(r.teamsImg[0], 1,
-					1), loadSprite(r.teamsImgBG[i], 1, 1), teams[i], res, n));
+					1), loadSprite(r.teamsImgBG[i], 1, 1), teams[i], res, id));
 		}
 		for (int i = 0; i < teams.length; i++) {
 			CMenuItem item = getItem(i);

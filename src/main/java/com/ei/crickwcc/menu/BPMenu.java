@@ -52,8 +52,8 @@ public class BPMenu extends SMenu {
     /**
      * Builds a fresh Item menu and paints it once. The instance is not kept.
      */
-    public void createMenuView(int i){
-    	new Item(game, i, width, height, listener,null,res,this.musicListener).paint(graphics);
+    public void createMenuView(int id){
+    	new Item(game, id, width, height, listener,null,res,this.musicListener).paint(graphics);
     }
 
     public final void setSize(int w, int h) {

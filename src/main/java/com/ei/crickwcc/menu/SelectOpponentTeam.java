@@ -26,14 +26,14 @@ public class SelectOpponentTeam extends HMenu
 		this.res=res;
 
 		// Every team except the player's own team
-		String[] random1 =new String[NO_ITEMS_IN_PAGE];
+		String[] names =new String[NO_ITEMS_IN_PAGE];
 		int j=0;
 		int index=0;
 		// j only advances for teams that differ from team1, and index keeps the position where
 		// team1 was found.
 		for (int i = 0; i < teams.length; i++) {
 			if(!teams[i].equals(match.getTeam1Name())){			
-				random1[j] = teams[i];
+				names[j] = teams[i];
 			}else{
 				j--;
 				index=i;
@@ -44,15 +44,15 @@ public class SelectOpponentTeam extends HMenu
 		
 		
 		// Images past the excluded team are shifted by one
-		for (int i = 0; i < random1.length; i++) {
+		for (int i = 0; i < names.length; i++) {
 			// Team images follow the order of teams, so slots at or past the removed team take the
 			// next image. With India (2) removed, slot 2 shows image 3.
 			if(i<index){
 				setItem(i,  new HMenuItem(g, loadSprite(res.teamsImg[i], 5),
-						random1[i], "SELECT OPPONENT TEAM",f,res));
+						names[i], "SELECT OPPONENT TEAM",f,res));
 			}else{
 				setItem(i,  new HMenuItem(g, loadSprite(res.teamsImg[i+1], 5),
-						random1[i], "SELECT OPPONENT TEAM",f,res));
+						names[i], "SELECT OPPONENT TEAM",f,res));
 			}
 					
 		}
