@@ -86,7 +86,7 @@ public class TopView {
 	/**
 	 * Sets up one delivery: fielders home, batsmen at their ends, ball at the striker's bat.
 	 */
-	public void tempLoad() {
+	public void loadDelivery() {
 		for (int i = 0; i < fielders.length; i++) {
 			fielders[i].fielderUp(feilderPos[i][0] * width / 100, feilderPos[i][1] * height / 100);
 			fielders[i].isMoveable = true;

@@ -23,7 +23,7 @@ public class Toss_Animation extends View{
    //AnimatedSprite  object of coin
    private AnimatedSprite coinSprite;
    private int animetedtile;
-   private boolean fistTime;
+   private boolean coinSoundPlayed;
    
    private String resourcePath = "/";
    boolean ChangeTileBoolean;
@@ -31,14 +31,14 @@ public class Toss_Animation extends View{
    public CricketMusic.MusicListener musicListener;
    boolean up= true;
    
-   private boolean infoD=true;
+   private boolean tossRunning=true;
    
    private int HeightOfCoin;
    private long coinTime;
    private CrickCanvas canvas;
    public static boolean visible= true;
 
-   int i=0;
+   int renderCount=0;
    
    Match match;
    public Toss_Animation(Game game,int viewId,Resources res,int w,int h, Match match,MyFontClass font,CrickCanvas canvas,CricketMusic.MusicListener musicListener) {
@@ -81,23 +81,23 @@ public void setSize(int w,int h){
 		  
 		int y = coinSprite.getY();
 		    
-	if(infoD){	
-		 // The umpire holds frame 0 for the first nine renders (i 0 to 8), then frame 1. The coin
+	if(tossRunning){	
+		 // The umpire holds frame 0 for the first nine renders (renderCount 0 to 8), then frame 1. The coin
 		 // is drawn only on frame 1.
-		 if(i<=8){
+		 if(renderCount<=8){
 		      umpire.setFrame(0);
 	    }else{
 	    	umpire.setFrame(1);
 	    }
-		i++;
+		renderCount++;
 		     if(umpire.getCurrentFrame()==1){
 			    coinSprite.draw(graphics);
 			    coinSprite.update(System.currentTimeMillis());
 			    	
 			    // The coin sound plays once per screen instance.
-			    if(!fistTime){
+			    if(!coinSoundPlayed){
 			    	musicListener.coinSound();
-			    	fistTime=true;
+			    	coinSoundPlayed=true;
 			    }
 			    if(up){
 			    	y-=10;
@@ -119,9 +119,9 @@ public void setSize(int w,int h){
 			    		}
 			    		if(System.currentTimeMillis()-coinTime>=2000){
 			    		  canvas.showDialog();
-			    		  // Clearing infoD stops the animation, so showDialog() is called only
+			    		  // Clearing tossRunning stops the animation, so showDialog() is called only
 			    		  // once.
-			    		  infoD=false;
+			    		  tossRunning=false;
 			    		}
 			    	}
 			    }

@@ -3440,10 +3440,10 @@ public class GamePlay extends View {
                         break;
                     }
                 case 7:
-                    // initTopView is set in state 8, so tempLoad runs once per delivery before the
+                    // initTopView is set in state 8, so loadDelivery runs once per delivery before the
                     // first move.
                     if (initTopView) {
-                        topView.tempLoad();
+                        topView.loadDelivery();
                         initTopView = false;
                     }
                     topView.move();
