@@ -11,9 +11,9 @@ import com.ei.crickwcc.gamemusic.CricketMusic;
 
 public class CSelectOver extends CMenu {
 
-	public static final int NEWGAME = 0;
-	public static final int RESUME = 1;
-	public static final int HELP = 2;
+	public static final int OVERS_5 = 0;
+	public static final int OVERS_10 = 1;
+	public static final int OVERS_20 = 2;
 	public static final int CREDITS = 3;
 	public static final int ABOUT = 4;
 	public static final int EXIT = 5;
@@ -24,7 +24,7 @@ public class CSelectOver extends CMenu {
 
 	public CSelectOver(Game game, int id, Resources r, int w, int h, View.Listener l,
 			MyFontClass f, CricketMusic.MusicListener musicListener) {
-		// Three items, one per entry in the 0..2 range of NEWGAME, RESUME and HELP.
+		// Three items, one per entry in the 0..2 range of OVERS_5, OVERS_10 and OVERS_20.
 		super(game, id, 3, w, h, l, f, r);
 		home = true;
 		res = r;
@@ -33,9 +33,9 @@ public class CSelectOver extends CMenu {
 
 		// These constants serve only as slot indices; the items show the over3, over5 and over10
 		// images over the first three team backgrounds.
-		setItem(NEWGAME, new CMenuItem(game, null, loadSprite(r.over3, 1, 1), loadSprite(r.teamsImgBG[0], 1, 1),CSelectOpponent.teams[0],res,id));
-		setItem(RESUME, new CMenuItem(game,null, loadSprite(r.over5, 1, 1),loadSprite(r.teamsImgBG[1], 1, 1), CSelectOpponent.teams[1],res,id));
-		setItem(HELP,new CMenuItem(game, null, loadSprite(r.over10, 1, 1),loadSprite(r.teamsImgBG[2], 1, 1), CSelectOpponent.teams[2],res,id));
+		setItem(OVERS_5, new CMenuItem(game, null, loadSprite(r.over3, 1, 1), loadSprite(r.teamsImgBG[0], 1, 1),CSelectOpponent.teams[0],res,id));
+		setItem(OVERS_10, new CMenuItem(game,null, loadSprite(r.over5, 1, 1),loadSprite(r.teamsImgBG[1], 1, 1), CSelectOpponent.teams[1],res,id));
+		setItem(OVERS_20,new CMenuItem(game, null, loadSprite(r.over10, 1, 1),loadSprite(r.teamsImgBG[2], 1, 1), CSelectOpponent.teams[2],res,id));
 		
 		
 		for(int i=0;i<3;i++){
