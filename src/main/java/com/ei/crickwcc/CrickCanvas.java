@@ -227,8 +227,8 @@ public class CrickCanvas extends Screen {
 	 */
 	protected void showNotify() {
 		if (menu.sounFlag && currViewId!= CONSTANTS.VIEW_GAME_PLAY) {
-			MainGame.theme3.play();
-			MainGame.theme3.setVolume(5);
+			MainGame.themeMusic.play();
+			MainGame.themeMusic.setVolume(5);
 		}
 		game.hideAds();
 		if (pointerEvent == null) {
@@ -314,7 +314,7 @@ public class CrickCanvas extends Screen {
 			if (resources.splash == null)
 				resources.loadMenuResources();
 			if (BPMenu.sounFlag)
-				MainGame.theme3.play();
+				MainGame.themeMusic.play();
 			GamePlay.gamePuse = false;
 			// Entering the over selection with a match resets it via initMatch, so a new game
 			// starts from fresh match state.
@@ -438,7 +438,7 @@ public class CrickCanvas extends Screen {
 
 	public void touchSound() {
 		if (BPMenu.sounFlag) {
-			MainGame.theme5.play(1.0f);
+			MainGame.buttonSound.play(1.0f);
 		}
 	}
 
@@ -461,9 +461,9 @@ public class CrickCanvas extends Screen {
 				gameSoftKeyId = 0;
 				MainGame.tts.stop();
 				if (BPMenu.sounFlag) {
-					MainGame.theme3.pause();
-					MainGame.theme2.pause();
-					MainGame.theme1.pause();
+					MainGame.themeMusic.pause();
+					MainGame.crowdCheerMusic.pause();
+					MainGame.batStrikeMusic.pause();
 				}
 				if (GamePlay.gamePuse == true) {
 					pauseMsg = "Are You  Sure Want To Quit ?";
@@ -492,9 +492,9 @@ public class CrickCanvas extends Screen {
 				// with the resume button.
 				gameSoftKeyId = 1;
 				if (BPMenu.sounFlag) {
-					MainGame.theme3.pause();
-					MainGame.theme2.pause();
-					MainGame.theme1.pause();
+					MainGame.themeMusic.pause();
+					MainGame.crowdCheerMusic.pause();
+					MainGame.batStrikeMusic.pause();
 				}
 				if (GamePlay.gamePuse == true) {
 					pauseMsg = "Resume OR Exit";
@@ -601,7 +601,7 @@ public class CrickCanvas extends Screen {
 			@Override
 			public void menuItemClicked() {
 				if (BPMenu.sounFlag) {
-					MainGame.theme5.play(1.0f);
+					MainGame.buttonSound.play(1.0f);
 				}
 			}
 
@@ -613,7 +613,7 @@ public class CrickCanvas extends Screen {
 			@Override
 			public void gameMusic() {
 				if (BPMenu.sounFlag) {
-					MainGame.theme3.play();
+					MainGame.themeMusic.play();
 				}
 
 			}
@@ -622,22 +622,22 @@ public class CrickCanvas extends Screen {
 			public void crowdMusic() {
 				if (BPMenu.sounFlag) {
 
-					MainGame.theme7.play(1.0f);
+					MainGame.crowdSound.play(1.0f);
 				}
 			}
 
 			@Override
 			public void crowdCheer() {
 				if (BPMenu.sounFlag) {
-					MainGame.theme10.play(1.0f);
+					MainGame.cheerSound.play(1.0f);
 				}
 			}
 
 			@Override
 			public void bestmanHit() {
 				if (BPMenu.sounFlag) {
-					MainGame.theme2.play();
-					MainGame.theme8.play(1.0f);
+					MainGame.crowdCheerMusic.play();
+					MainGame.batStrikeSound.play(1.0f);
 				}
 			}
 
@@ -645,8 +645,8 @@ public class CrickCanvas extends Screen {
 			public void coinSound() {
 				if (BPMenu.sounFlag) {
 					// The menu theme is paused so the coin sound plays alone.
-					MainGame.theme3.pause();
-					MainGame.theme6.play();
+					MainGame.themeMusic.pause();
+					MainGame.coinDropMusic.play();
 				}
 			}
 		};
@@ -666,10 +666,10 @@ public class CrickCanvas extends Screen {
 					case 0:
 						game.showInAd();
 						if (BPMenu.sounFlag) {
-						MainGame.theme5.play(1.0f);
+						MainGame.buttonSound.play(1.0f);
 						}
 						if (BPMenu.sounFlag) {
-							MainGame.theme2.play();
+							MainGame.crowdCheerMusic.play();
 						}
 						
 						commentryobj.playCommnentry("select over");
@@ -691,7 +691,7 @@ public class CrickCanvas extends Screen {
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
 					if (BPMenu.sounFlag) {
-						MainGame.theme2.play();
+						MainGame.crowdCheerMusic.play();
 					}
 					loading = true;
 					lockGmeRender = true;
@@ -734,7 +734,7 @@ public class CrickCanvas extends Screen {
 				public void itemClicked(int item) {
 					commentryobj.playCommnentry("umpire ready to toss");
 					if (BPMenu.sounFlag) {
-						MainGame.theme2.play();
+						MainGame.crowdCheerMusic.play();
 					}
 					// The toss view id is set before a coin side is known. drawToss runs after the
 					// side is stored, whichever item was tapped.
@@ -759,10 +759,10 @@ public class CrickCanvas extends Screen {
 			lis = new View.Listener() {
 				public void itemClicked(int item) {
 					if (BPMenu.sounFlag) {
-						MainGame.theme5.play(1.0f);
+						MainGame.buttonSound.play(1.0f);
 					}
 					if (BPMenu.sounFlag) {
-						MainGame.theme2.play();
+						MainGame.crowdCheerMusic.play();
 					}
 					commentryobj.playCommnentry("select over");
 					currViewId = CONSTANTS.VIEW_SELECT_OVER;
@@ -814,10 +814,10 @@ public class CrickCanvas extends Screen {
 					case 0:
 						game.showInAd();
 						if (BPMenu.sounFlag) {
-						MainGame.theme5.play(1.0f);
+						MainGame.buttonSound.play(1.0f);
 						}
 						if (BPMenu.sounFlag) {
-							MainGame.theme2.play();
+							MainGame.crowdCheerMusic.play();
 						}
 						commentryobj.playCommnentry("select over");
 						currViewId = CONSTANTS.VIEW_SELECT_OVER;
@@ -848,11 +848,11 @@ public class CrickCanvas extends Screen {
 						BPMenu.sounFlag = !BPMenu.sounFlag;
 						savePref.saveGame(badges);
 						if (BPMenu.sounFlag) {
-							MainGame.theme3.play();
+							MainGame.themeMusic.play();
 						} else {
-							MainGame.theme3.pause();
-							MainGame.theme2.pause();
-							MainGame.theme1.pause();
+							MainGame.themeMusic.pause();
+							MainGame.crowdCheerMusic.pause();
+							MainGame.batStrikeMusic.pause();
 						}
 						break;
 					}
@@ -867,10 +867,10 @@ public class CrickCanvas extends Screen {
 					case 0:
 						game.showInAd();
 						if (BPMenu.sounFlag) {
-						MainGame.theme5.play(1.0f);
+						MainGame.buttonSound.play(1.0f);
 						}
 						if (BPMenu.sounFlag) {
-							MainGame.theme2.play();
+							MainGame.crowdCheerMusic.play();
 						}
 						
 						commentryobj.playCommnentry("select over");
@@ -883,11 +883,11 @@ public class CrickCanvas extends Screen {
 						BPMenu.sounFlag = !BPMenu.sounFlag;
 						savePref.saveGame(badges);
 						if (BPMenu.sounFlag) {
-							MainGame.theme3.play();
+							MainGame.themeMusic.play();
 						} else {
-							MainGame.theme3.pause();
-							MainGame.theme2.pause();
-							MainGame.theme1.pause();
+							MainGame.themeMusic.pause();
+							MainGame.crowdCheerMusic.pause();
+							MainGame.batStrikeMusic.pause();
 						}
 						break;
 					case 2:
@@ -931,10 +931,10 @@ public class CrickCanvas extends Screen {
 					case 0:
 						game.showInAd();
 						if (BPMenu.sounFlag) {
-						MainGame.theme5.play(1.0f);
+						MainGame.buttonSound.play(1.0f);
 						}
 						if (BPMenu.sounFlag) {
-							MainGame.theme2.play();
+							MainGame.crowdCheerMusic.play();
 						}
 						commentryobj.playCommnentry("select over");
 						currViewId = CONSTANTS.VIEW_SELECT_OVER;
@@ -958,11 +958,11 @@ public class CrickCanvas extends Screen {
 						BPMenu.sounFlag = !BPMenu.sounFlag;
 						savePref.saveGame(badges);
 						if (BPMenu.sounFlag) {
-							MainGame.theme3.play();
+							MainGame.themeMusic.play();
 						} else {
-							MainGame.theme3.pause();
-							MainGame.theme2.pause();
-							MainGame.theme1.pause();
+							MainGame.themeMusic.pause();
+							MainGame.crowdCheerMusic.pause();
+							MainGame.batStrikeMusic.pause();
 						}
 						break;
 					case 5:
@@ -1060,7 +1060,7 @@ public class CrickCanvas extends Screen {
 						state = Running;
 						GamePlay.gamePuse = false;
 						if (BPMenu.sounFlag)
-							MainGame.theme3.play();
+							MainGame.themeMusic.play();
 						lockGmeRender = false;
 						return;
 					}
@@ -1078,7 +1078,7 @@ public class CrickCanvas extends Screen {
 							// Resume restarts the game music and steps the game at once with
 							// update(0).
 							if (BPMenu.sounFlag)
-								MainGame.theme3.play();
+								MainGame.themeMusic.play();
 							touchSound();
 							state = Running;
 							GamePlay.gamePuse = false;

@@ -18,30 +18,30 @@ import java.util.Locale;
  * The launcher. CrickCanvas runs the game; the clips and the speech it plays are kept here.
  */
 public class MainGame extends AndroidGame {
-	public static Music theme1;
-	public static Music theme2;
-	public static Music theme3;
-	public static Music theme6;
+	public static Music batStrikeMusic;
+	public static Music crowdCheerMusic;
+	public static Music themeMusic;
+	public static Music coinDropMusic;
 	public static Music bat;
-	public static Sound theme5;
-	public static Sound theme7;
-	public static Sound theme8;
-	public static Sound theme10;
+	public static Sound buttonSound;
+	public static Sound crowdSound;
+	public static Sound batStrikeSound;
+	public static Sound cheerSound;
 	public static TextToSpeech tts;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		new CricketMusic(this).loadMusic();
-		theme1 = CricketMusic.theme1;
-		theme2 = CricketMusic.theme2;
-		theme3 = CricketMusic.theme3;
-		theme5 = CricketMusic.theme5;
-		theme6 = CricketMusic.theme6;
-		theme7 = CricketMusic.theme7;
-		theme8 = CricketMusic.theme8;
+		batStrikeMusic = CricketMusic.batStrikeMusic;
+		crowdCheerMusic = CricketMusic.crowdCheerMusic;
+		themeMusic = CricketMusic.themeMusic;
+		buttonSound = CricketMusic.buttonSound;
+		coinDropMusic = CricketMusic.coinDropMusic;
+		crowdSound = CricketMusic.crowdSound;
+		batStrikeSound = CricketMusic.batStrikeSound;
 		// the crowd cheer and the stroke
-		theme10 = getAudio().createSound("crwd.mp3");
+		cheerSound = getAudio().createSound("crwd.mp3");
 		bat = getAudio().createMusic("Bat_Strike_2.mp3");
 		tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 			public void onInit(int status) {

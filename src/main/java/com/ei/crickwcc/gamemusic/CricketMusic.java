@@ -18,15 +18,15 @@ public class CricketMusic {
 		
 	}
 
-	public static Music theme1;
-	public static Music theme2;
-	public static Music theme3;
-	public static Music theme4;
-	public static Sound theme5;
-	public static Music theme6;
-	public static Sound theme7;
-	public static Sound theme8;
-	public static Sound theme9;
+	public static Music batStrikeMusic;
+	public static Music crowdCheerMusic;
+	public static Music themeMusic;
+	public static Music themeMusicOnce;
+	public static Sound buttonSound;
+	public static Music coinDropMusic;
+	public static Sound crowdSound;
+	public static Sound batStrikeSound;
+	public static Sound coinDropSound;
 	public static TextToSpeech tts;
 
 	public CricketMusic(Game game) {
@@ -42,36 +42,36 @@ public class CricketMusic {
 		// load only once
 		if (firstTimeCreate) {
 
-			this.theme3 = game.getAudio().createMusic("destination.mp3");
+			this.themeMusic = game.getAudio().createMusic("destination.mp3");
 
-			this.theme1 = game.getAudio().createMusic("Bat_Strike_2.mp3");
+			this.batStrikeMusic = game.getAudio().createMusic("Bat_Strike_2.mp3");
 
-			this.theme2 = game.getAudio().createMusic("crwd.mp3");// crowd
+			this.crowdCheerMusic = game.getAudio().createMusic("crwd.mp3");// crowd
 																	// cheering
 
-			this.theme5 = game.getAudio().createSound("button-4.mp3");// button
+			this.buttonSound = game.getAudio().createSound("button-4.mp3");// button
 																		// clicked
 
-			this.theme7 = game.getAudio().createSound("crwd.mp3");// crowd
+			this.crowdSound = game.getAudio().createSound("crwd.mp3");// crowd
 																	// cheering
-			this.theme4 = game.getAudio().createMusic("destination.mp3");
-			this.theme6 = game.getAudio().createMusic("coin-drop-4.mp3");
-			this.theme8 = game.getAudio().createSound("Bat_Strike_2.mp3");
-			this.theme9 = game.getAudio().createSound("coin-drop-4.mp3");
+			this.themeMusicOnce = game.getAudio().createMusic("destination.mp3");
+			this.coinDropMusic = game.getAudio().createMusic("coin-drop-4.mp3");
+			this.batStrikeSound = game.getAudio().createSound("Bat_Strike_2.mp3");
+			this.coinDropSound = game.getAudio().createSound("coin-drop-4.mp3");
 
 			
 
-			// Only theme3 loops. The Sound clips get no looping or volume settings here.
-			this.theme3.setLooping(true);
-			this.theme3.setVolume(2.0f);
-			this.theme1.setLooping(false);
-			this.theme1.setVolume(2.0f);
-			this.theme2.setLooping(false);
-			this.theme2.setVolume(2.0f);
-			this.theme4.setLooping(false);
-			this.theme4.setVolume(1.0f);
-			this.theme6.setLooping(false);
-			this.theme6.setVolume(2.0f);
+			// Only themeMusic loops. The Sound clips get no looping or volume settings here.
+			this.themeMusic.setLooping(true);
+			this.themeMusic.setVolume(2.0f);
+			this.batStrikeMusic.setLooping(false);
+			this.batStrikeMusic.setVolume(2.0f);
+			this.crowdCheerMusic.setLooping(false);
+			this.crowdCheerMusic.setVolume(2.0f);
+			this.themeMusicOnce.setLooping(false);
+			this.themeMusicOnce.setVolume(1.0f);
+			this.coinDropMusic.setLooping(false);
+			this.coinDropMusic.setVolume(2.0f);
 			
 			
 
