@@ -1945,7 +1945,7 @@ public class GamePlay extends View {
 			// The dialog is created here only when none exists yet. Every other case uses dialog
 			// as is.
 			if (dialog == null) {
-				dialog = new DialogView(game, 3, res, width, height, null,
+				dialog = new DialogView(game, DialogView.CONTINUE, res, width, height, null,
 						myFont, match, null);
 
 			}
